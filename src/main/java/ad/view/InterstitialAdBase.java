@@ -1,0 +1,46 @@
+package ad.view;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+
+import adnetwork.InterstitialAdHandle;
+import app.result.AdEventListener;
+import base.BaseActivity;
+import cache.ResponseCache;
+import interstitial.InterstitialAdImpl;
+import listeners.InterstitialAdListener;
+import request.AdRequest;
+
+public abstract class InterstitialAdBase extends ResponseCache {
+    public final AdEventListener adLoader;
+
+    public InterstitialAdBase(InterstitialAdListener listener, AdRequest adConfig) {
+        super(listener, adConfig);
+        this.adLoader = new AdEventListener(2, this);
+    }
+
+    public final void showAd(BaseActivity activity) {
+        expired = true;
+        InterstitialAdImpl adBuilder = (InterstitialAdImpl) this;
+        // the loaded ad's type depends on the network it came from
+        switch (adBuilder.networkType) {
+            case 0:
+                InterstitialAdHandle handle = (InterstitialAdHandle) adBuilder.loadedAd;
+                if (handle != null) {
+                    handle.show(activity);
+                    break;
+                }
+                break;
+            default:
+                PAGInterstitialAd pangleAd = (PAGInterstitialAd) adBuilder.loadedAd;
+                if (pangleAd != null) {
+                    pangleAd.show(activity);
+                    break;
+                }
+                break;
+        }
+    }
+
+    public final void loadAd() {
+        this.adLoader.onAdClosed(this.request);
+    }
+}

@@ -1,0 +1,17 @@
+package app.action;
+
+import base.ItemClickListener;
+
+/**
+ * Holds the owning handler and the int passed as position.
+ */
+public final class ClickHandler implements ItemClickListener {
+
+    public final ActionHandler owner;
+    public final int position;
+
+    public ClickHandler(final ActionHandler owner, int position) {
+        this.position = position;
+        this.owner = owner;
+    }
+}

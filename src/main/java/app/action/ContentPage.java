@@ -1,0 +1,9 @@
+package app.action;
+
+import base.EventViewModel;
+
+public abstract class ContentPage extends BaseBindingPage {
+    public ContentPage(int layoutId, int variableId, EventViewModel viewModel) {
+        super(layoutId, variableId, viewModel);
+    }
+}

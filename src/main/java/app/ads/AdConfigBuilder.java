@@ -1,0 +1,211 @@
+package app.ads;
+
+import tiles.RoomStatement;
+import tiles.AppDatabase2;
+
+import text.HashUtil;
+
+import android.accounts.Account;
+import android.database.Cursor;
+import android.util.Range;
+
+import crash.FrameList;
+import crash.FrameSpec;
+import crash.FrameTag;
+
+import binding.FormBindingBase;
+
+import supply.Supplier;
+
+import dbutil.DbCursorHelper;
+
+import app.ads2.AdCacheConfig;
+import app.ads2.AdDensityConfig;
+
+import adconfig.AdCdConfig;
+
+import config.Config;
+import inject.Provider;
+import clock.Clock;
+import scheduling.Executor;
+import scheduling.Scheduler;
+
+import audio.AudioSpec;
+import provider.ProviderKind;
+import request.AdRequest;
+import collection.Store;
+
+/**
+ * 按用途复用五个字段：构建AdRequest、AudioSpec、FrameSpec，读取广告配置，或提供FormBindingBase
+ */
+public final class AdConfigBuilder implements Supplier {
+    /**
+     * Each build method reads these five fields as different types, so fill them for the method
+     * that will be called.
+     */
+    public Object provider;
+    public Object owner;
+    public Object key;
+    public Object label;
+    public Object tag;
+
+    public AdConfigBuilder(int mode) {
+        // 仅当 mode 为 6 时预置默认的提供者类型
+        if (mode != 6) {
+            // Every mode except 6 leaves all fields null.
+            return;
+        }
+        provider = ProviderKind.DEFAULT;
+    }
+
+    public AdConfigBuilder(Object owner, Object key, Object label, Object tag, Object provider) {
+        this.owner = owner;
+        this.key = key;
+        this.label = label;
+        this.tag = tag;
+        this.provider = provider;
+    }
+
+    public AdConfigBuilder() {
+    }
+
+    @Override
+    public final Object get() {
+        // Every field must hold a Provider, or the cast throws ClassCastException. They pass in
+        // order owner, key, label, tag, provider.
+        Config isConfig = (Config) ((Provider) owner).get();
+        Config appId = (Config) ((Provider) key).get();
+        Clock systemWallClock = (Clock) ((Provider) label).get();
+        Executor workerExecutor = (Executor) ((Provider) tag).get();
+        Scheduler schedulerConfig = (Scheduler) ((Provider) provider).get();
+        return new FormBindingBase(
+            isConfig,
+            appId,
+            systemWallClock,
+            workerExecutor,
+            schedulerConfig
+        );
+    }
+
+    /**
+     * 由账户、Store、两个字符串和提供者类型构建AdRequest实例
+     */
+    public final AdRequest toRequest() {
+        // Fields must hold Account, Store, String, String and ProviderKind. Nulls are passed
+        // through unchecked.
+        return new AdRequest((Account)owner,
+                (Store)key,
+                (String)label,
+                (String)tag,
+                (ProviderKind)provider);
+    }
+
+    public final AudioSpec buildAudioSpec() {
+        // Absent names pile up so one exception lists them all, e.g. " bitrate sampleRate".
+        String missing = "";
+        if (this.owner == null) {
+            missing = missing + " bitrate";
+        }
+
+        if (this.key == null) {
+            missing = missing + " sourceFormat";
+        }
+
+        if (this.label == null) {
+            missing = HashUtil.concat(missing, " source");
+        }
+
+        if (this.tag == null) {
+            missing = HashUtil.concat(missing, " sampleRate");
+        }
+
+        if (this.provider == null) {
+            missing = HashUtil.concat(missing, " channelCount");
+        }
+
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        } else {
+            // All five fields are known non-null here.
+            return new AudioSpec(
+                (Range)this.owner,
+                    (Integer) key,
+                    (Integer) label,
+                    (Range)this.tag,
+                    (Integer) provider
+            );
+        }
+    }
+
+    public final FrameSpec buildFrameSpec() {
+        // key and tag are not checked and may reach FrameSpec as null.
+        String missing = "";
+        if (this.owner == null) {
+            missing = missing + " type";
+        }
+
+        if (this.label == null) {
+            missing = missing + " frames";
+        }
+
+        if (this.provider == null) {
+            missing = HashUtil.concat(missing, " overflowCount");
+        }
+
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        } else {
+            return new FrameSpec(
+                (String)
+                    this.owner,
+                (String)this.key,
+                (FrameList)this.label,
+                (FrameTag)this.tag,
+                (Integer)this.provider
+            );
+        }
+    }
+
+    public final AdCdConfig getAdConfig() {
+        // No bound arguments. Columns are read by position 0 to 6 below, so the select list order
+        // must stay as written.
+        RoomStatement statement = RoomStatement.acquire(0,
+                "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig");
+        
+        ((AppDatabase2)owner).assertNotSuspendingTransaction();
+        Cursor cursor = DbCursorHelper.query((AppDatabase2)owner, statement);
+        
+        try {
+            if (cursor.moveToFirst()) {
+                // uid and openSplashApiAd are always read. Only the first row is used.
+                long uid = cursor.getLong(5);
+                int openSplashApiAd = cursor.getInt(6);
+                
+                AdDensityConfig densityConfig = null;
+                // The density group is built if any of its three columns is non-null, and stays
+                // null only when all three are NULL.
+                if (!cursor.isNull(0) || !cursor.isNull(1) || !cursor.isNull(2)) {
+                    int cycle = cursor.getInt(0);
+                    int count = cursor.getInt(1);
+                    int coolDown = cursor.getInt(2);
+                    densityConfig = new AdDensityConfig(cycle, count, coolDown);
+                }
+                
+                AdCacheConfig cacheConfig = null;
+                if (!cursor.isNull(3) || !cursor.isNull(4)) {
+                    int useCache = cursor.getInt(3);
+                    int cacheValidTime = cursor.getInt(4);
+                    cacheConfig = new AdCacheConfig(useCache, cacheValidTime);
+                }
+                
+                return new AdCdConfig(uid, densityConfig, cacheConfig, openSplashApiAd);
+            }
+            // An empty AdConfig table gives null.
+            return null;
+        } finally {
+            // Runs even when reading throws, so the cursor and statement are never leaked.
+            cursor.close();
+            statement.release();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.adview;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseAdConfig {
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public final class Defaults {
+
+    public static final Defaults INSTANCE = new Defaults();
+}

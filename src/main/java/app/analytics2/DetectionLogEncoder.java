@@ -1,0 +1,47 @@
+package app.analytics2;
+
+import checks.Casts;
+
+import com.google.android.gms.internal.ads.il0;
+
+import descriptors.FieldHelper;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import fields.FieldBuilder;
+
+/**
+ * Shared instance; four descriptors, errorCode, imageInfo, isColdCall and detectorOptions, are
+ * built once at class load.
+ */
+public final class DetectionLogEncoder implements ObjectEncoder {
+    public static final DetectionLogEncoder INSTANCE = new DetectionLogEncoder();
+
+    static {
+        // Field descriptors with their protobuf tags
+        final FieldBuilder builder   = FieldDescriptor.builder("errorCode");
+        final il0 protobuf   = new il0(18);
+        // Tags run 1 to 4 in chaining order; they are the protobuf field numbers, so keep them
+        // stable.
+        protobuf.n   = 1;
+        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
+        final il0 protobuf2   = new il0(18);
+        protobuf2.n   = 2;
+        final FieldBuilder builder3   = FieldHelper.nextField(protobuf2, builder2, "isColdCall");
+        final il0 protobuf3   = new il0(18);
+        protobuf3.n   = 3;
+        final FieldBuilder builder4   = FieldHelper.nextField(protobuf3, builder3, "detectorOptions");
+        final il0 protobuf4   = new il0(18);
+        protobuf4.n   = 4;
+        FieldHelper.finish(protobuf4, builder4);
+    }
+
+    @Override
+    public final void encode(Object object, Object objectEncoderContext) {
+        // Every call ends in the throw below, after these checks.
+        Casts.checkCast(object);
+        final ObjectEncoderContext context   = (ObjectEncoderContext)objectEncoderContext;
+        // Encoding of this type is not supported
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.analytics2;
+
+import checks.Casts;
+
+import com.google.android.gms.internal.ads.il0;
+
+import descriptors.FieldHelper;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import fields.FieldBuilder;
+
+/**
+ * Shared instance with a single descriptor, errorCode, built once at class load.
+ */
+public final class ErrorCodeEncoder implements ObjectEncoder {
+    public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    static {
+        // Field descriptor with its protobuf tag
+        final FieldBuilder builder   = FieldDescriptor.builder("errorCode");
+        final il0 protobuf   = new il0(18);
+        // errorCode is protobuf field 1; changing the number changes how it is written.
+        protobuf.n   = 1;
+        FieldHelper.finish(protobuf, builder);
+    }
+
+    @Override
+    public final void encode(Object object, Object objectEncoderContext) {
+        // Every call ends in the throw below, after these checks.
+        Casts.checkCast(object);
+        final ObjectEncoderContext context   = (ObjectEncoderContext)objectEncoderContext;
+        // Encoding of this type is not supported
+        throw null;
+    }
+}

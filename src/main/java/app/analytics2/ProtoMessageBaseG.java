@@ -1,0 +1,6 @@
+package app.analytics2;
+
+/**
+ * Empty abstract base; subclasses get no members from it.
+ */
+public abstract class ProtoMessageBaseG {}

@@ -1,0 +1,6 @@
+package app.callback;
+
+import functions.CallbackBase;
+
+public interface ChangeCallback extends CallbackBase {
+}

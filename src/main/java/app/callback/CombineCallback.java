@@ -1,0 +1,7 @@
+package app.callback;
+
+import functions.CallbackBase;
+
+public interface CombineCallback extends CallbackBase {
+    Object combine(Object a, Object b);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+import functions.CallbackBase;
+
+public interface SupplierCallback extends CallbackBase {
+    Object get();
+}

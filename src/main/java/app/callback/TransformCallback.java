@@ -1,0 +1,7 @@
+package app.callback;
+
+import functions.CallbackBase;
+
+public interface TransformCallback extends CallbackBase {
+    Object transform(Object input);
+}

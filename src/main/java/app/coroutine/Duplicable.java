@@ -1,0 +1,8 @@
+package app.coroutine;
+
+/**
+ * Implementations return a new Duplicable from copy().
+ */
+public interface Duplicable {
+    Duplicable copy();
+}

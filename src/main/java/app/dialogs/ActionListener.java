@@ -1,0 +1,3 @@
+package app.dialogs;
+
+public interface ActionListener {}

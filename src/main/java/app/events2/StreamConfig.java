@@ -1,0 +1,50 @@
+package app.events2;
+
+import FFF.YYY_2;
+
+import crashlytics.ImageTypes;
+
+public final class StreamConfig {
+    public final YYY_2 edge;
+    public final int inputFormat;
+    public final YYY_2 postviewEdge;
+    public final int outputFormat;
+
+    public StreamConfig(YYY_2 edge, YYY_2 postviewEdge, int inputFormat, int outputFormat) {
+        this.edge = edge;
+        this.postviewEdge = postviewEdge;
+        this.inputFormat = inputFormat;
+        this.outputFormat = outputFormat;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof StreamConfig) {
+            StreamConfig streamConfig = (StreamConfig) obj;
+            if (this.edge.equals(streamConfig.edge) && this.postviewEdge.equals(streamConfig.postviewEdge) && this.inputFormat == streamConfig.inputFormat && this.outputFormat == streamConfig.outputFormat) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((((((this.edge.hashCode() ^ 1000003) * 1000003) ^ this.postviewEdge.hashCode()) * 1000003) ^ this.inputFormat) * 1000003) ^ this.outputFormat;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("In{edge=");
+        sb.append(this.edge);
+        sb.append(", postviewEdge=");
+        sb.append(this.postviewEdge);
+        sb.append(", inputFormat=");
+        sb.append(this.inputFormat);
+        sb.append(", outputFormat=");
+        return ImageTypes.appendAndBuild(sb, this.outputFormat, "}");
+    }
+}

@@ -1,0 +1,16 @@
+package app.logging;
+
+import android.util.Log;
+
+import reporting.LogEvent;
+
+/**
+ * Sink whose write never reads the event it is given.
+ */
+public final class LogcatSink implements LogSink {
+    @Override
+    public final void write(LogEvent event) {
+        // Only queries the debug log level; nothing is written
+        Log.isLoggable("FirebaseCrashlytics", 3);
+    }
+}

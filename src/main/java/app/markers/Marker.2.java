@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Declares no members; PlayerSurface extends it as a type tag.
+ */
+public interface Marker {
+}

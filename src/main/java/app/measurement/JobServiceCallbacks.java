@@ -1,0 +1,13 @@
+package app.measurement;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+
+public interface JobServiceCallbacks {
+    void onStartJob(JobParameters jobParameters);
+    void handleIntent(Intent intent);
+    /**
+     * Takes only the job id, not the JobParameters given to onStartJob.
+     */
+    boolean onStopJob(int jobId);
+}

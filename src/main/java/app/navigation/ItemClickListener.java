@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Has no methods; AdapterClickListener casts every instance to ClickHandler.
+ */
+public interface ItemClickListener {
+}

@@ -1,0 +1,6 @@
+package app.result;
+
+import viewmodel.EventViewModel;
+
+public final class BaseScanViewModel extends EventViewModel {
+}

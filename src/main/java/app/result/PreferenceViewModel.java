@@ -1,0 +1,33 @@
+package app.result;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.EventViewModel;
+
+import ads.launch.LaunchHelper;
+
+import repository.AppRepository;
+
+import settings.SettingsRepository;
+
+/**
+ * ViewModel holding a settings repository and three pieces of UI state.
+ */
+public final class PreferenceViewModel extends EventViewModel {
+
+    /**
+     * Repository obtained from LaunchHelper with argument 2.
+     */
+    public final SettingsRepository preferences;
+
+    public final MutableLiveData selectedItem = new MutableLiveData();
+
+    public final MutableLiveData darkMode = new MutableLiveData(Boolean.FALSE);
+
+    public final MutableLiveData notifications = new MutableLiveData(Boolean.FALSE);
+
+    public PreferenceViewModel() {
+        AppRepository.Companion.getClass();
+        this.preferences = LaunchHelper.instance().settings().repository(2);
+    }
+}

@@ -1,0 +1,45 @@
+package app.result;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.r_2;
+
+import app.codec3.AppContextHolder;
+import checks.Intrinsics;
+import viewmodel.EventViewModel;
+
+public final class ScanHintModel extends EventViewModel {
+    public final long timeoutMillis;
+    public final Handler handler;
+    public final String[] hints;
+    public final r_2 hintState;
+    public final r_2 errorState;
+    public final r_2 busyState;
+    public final r_2 doneState;
+    public ValueAnimator animator;
+    public boolean ready;
+
+    public ScanHintModel() {
+        this.timeoutMillis = 1000L;
+        this.handler = new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(),
+                new ScanHintCallback(this));
+        Context d1 = AppContextHolder.mContext;
+        if (d1 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
+        String s1 = d1.getString(2131755362);
+        Context d2 = AppContextHolder.mContext;
+        if (d2 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
+        String s2 = d2.getString(2131755363);
+        Context d3 = AppContextHolder.mContext;
+        if (d3 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
+        String s3 = d3.getString(2131755364);
+        this.hints = new String[]{s1, s2, s3};
+        this.hintState = new r_2();
+        this.errorState = new r_2();
+        this.busyState = new r_2(Boolean.FALSE);
+        this.doneState = new r_2();
+        this.ready = true;
+    }
+}

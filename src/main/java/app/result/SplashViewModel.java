@@ -1,0 +1,147 @@
+package app.result;
+
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.r_2;
+
+import com.callavan.proreaderqrsc.core.data.AppUserInfo;
+import com.callavan.proreaderqrsc.qrsp.view.activity.LanguageAct;
+import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+
+import java.util.concurrent.Executor;
+
+import ads.AdManager;
+import ads.ShowAdTask;
+import app.codec3.StringResolver;
+import app.events.tasks.ProgressListener;
+import base.EventViewModel;
+import cache.ResponseCache;
+import camera.CameraProvider;
+import camera.CameraSession;
+import crashlytics.SplashCallback;
+import exec.TaskExecutor;
+import functions.LazyValue;
+import handlers.FourCallback;
+import launcher.AdLauncher;
+import lookup.AdManagerProvider;
+import models.ViewState;
+import notify.NotifyKind;
+import prefs.PrefDelegate;
+import preload.PreloadTask;
+import reflect.PropertyRef;
+
+public final class SplashViewModel extends EventViewModel {
+
+    public final long splashDelayMs;
+
+    public final r_2 vipLive = new r_2();
+    public final r_2 progressLive = new r_2(0);
+    public final r_2 loadingLive;
+    public final r_2 errorLive;
+    public int launchFlags;
+    public int selectedTab;
+    public ValueAnimator progressAnimator;
+    public ResponseCache pendingRequest;
+    public boolean loading;
+    public boolean adShown;
+    public boolean finished;
+
+    public final String keyName = StringResolver.resolve("", "");
+
+    public SplashViewModel() {
+        r_2 live = new r_2();
+        live.PPP(Boolean.FALSE);
+        loadingLive = live;
+        splashDelayMs = 8000L;
+        errorLive = new r_2();
+    }
+
+    public final void parseIntent(Intent intent) {
+        if (intent != null) {
+            String extraKey = StringResolver.resolve("", "");
+            int notifyId = intent.getIntExtra(extraKey, 0);
+            if (notifyId == NotifyKind.FIRST.code
+                    || notifyId == NotifyKind.SECOND.code
+                    || notifyId == NotifyKind.THIRD.code) {
+                launchFlags = 16;
+            } else if (notifyId == NotifyKind.FOURTH.code) {
+                selectedTab = intent.getIntExtra(StringResolver.resolve("", ""), 0);
+                launchFlags = 16;
+            } else {
+                launchFlags = 0;
+            }
+        }
+        // clear the new-installer flag once it has been seen
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        PrefDelegate newInstaller = AppUserInfo.newInstallerDelegate;
+        PropertyRef[] properties = AppUserInfo.delegatedProperties;
+        if ((Boolean) newInstaller.getValue(info, properties[1])) {
+            newInstaller.setValue(info, properties[1], Boolean.FALSE);
+        }
+        Boolean showAgreement = (Boolean) AppUserInfo.showOpenAgreeViewDelegate.getValue(info, properties[4]);
+        vipLive.PPP(showAgreement);
+    }
+
+    public final void navigateNext() {
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        boolean needLang = (Boolean) AppUserInfo.initLanguageDelegate.getValue(info, AppUserInfo.delegatedProperties[3]);
+        if (needLang) {
+            EventViewModel.navigate(this, LanguageAct.class, null, true, 2);
+            return;
+        }
+        int tab = selectedTab;
+        Intent intent = new Intent();
+        intent.putExtra(StringResolver.resolve("", ""), tab);
+        navigateTo(MainActivity.class, intent, true);
+    }
+
+    public final void requestAd(z_2 activity) {
+        if (pendingRequest != null && pendingRequest.expired) {
+            return;
+        }
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        boolean showAgree = (Boolean) AppUserInfo.showOpenAgreeViewDelegate.getValue(info, AppUserInfo.delegatedProperties[4]);
+        if (showAgree) {
+            return;
+        }
+        if (!adShown) {
+            if (!loading) {
+                StringResolver.resolve("", "");
+                loading = true;
+                adShown = false;
+                loadingLive.PPP(Boolean.FALSE);
+                ViewState state = new ViewState();
+                state.enabled = false;
+                state.text = null;
+                state.payload = null;
+                CameraProvider provider = CameraProvider.get(activity);
+                CameraSession session = (CameraSession) provider.sessionHolder.get();
+                FourCallback callback = new FourCallback(11, this, activity, session);
+                SplashCallback error = new SplashCallback(this, 20, activity);
+                synchronized (session.lock) {
+                    session.active = true;
+                }
+                TaskExecutor taskExecutor = session.executor;
+                ((Executor) taskExecutor.executor).execute(new PreloadTask(taskExecutor, activity, state, callback, error, 2, 0));
+            }
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator.setDuration(splashDelayMs);
+        animator.addUpdateListener(new ProgressListener(2, this));
+        animator.addListener(new AnimatorEndListener(this));
+        animator.start();
+        if (pendingRequest == null || !pendingRequest.isReady()) {
+            String placement = launchFlags == 0 ? StringResolver.resolve("", "")
+                    : StringResolver.resolve("", "");
+            LazyValue instanceHolder = AdManager.instanceHolder;
+            AdManager adManager = AdManagerProvider.get();
+            AdResultCallback resultCallback = new AdResultCallback(0, this);
+            ShowAdTask task = new ShowAdTask(activity, null, adManager, resultCallback, placement, null);
+            AdLauncher.launch(adManager.scope, null, task, 3);
+        }
+        progressAnimator = animator;
+    }
+}

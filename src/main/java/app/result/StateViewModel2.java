@@ -1,0 +1,10 @@
+package app.result;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.EventViewModel;
+
+public final class StateViewModel2 extends EventViewModel {
+
+    public final MutableLiveData loading = new MutableLiveData();
+}

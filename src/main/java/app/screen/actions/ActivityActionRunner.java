@@ -1,0 +1,58 @@
+package app.screen.actions;
+
+import app.dialogs.ActionListener;
+
+import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
+import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
+
+import app.result.ResultViewModel;
+
+import base.BaseActivity;
+import base.EventViewModel;
+
+import permission.Permissions;
+
+public final class ActivityActionRunner implements ActionListener {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ActivityActionRunner(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    public final void execute() {
+        int kind = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0:
+                try {
+                    ((MainActivity) baseActivity).requestLauncher.dd(Permissions.REQUIRED);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 1: {
+                MainActivity mainActivity = (MainActivity) baseActivity;
+                int state = MainActivity.DEFAULT_STATE;
+                EventViewModel.dispatch((ResultViewModel) mainActivity.getViewModel());
+                return;
+            }
+            case 2:
+                // Falls back to the alternative permission set when the request fails.
+                try {
+                    ((MainActivity) baseActivity).requestLauncher.dd(Permissions.PREFERRED);
+                } catch (Exception e) {
+                    ((MainActivity) baseActivity).requestLauncher.dd(Permissions.FALLBACK);
+                }
+                return;
+            default:
+                try {
+                    ((CreateQrInfoAct) baseActivity).scanLauncher.dd(Permissions.IMAGE_ACCESS);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+        }
+    }
+}

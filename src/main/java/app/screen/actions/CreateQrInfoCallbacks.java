@@ -1,0 +1,62 @@
+package app.screen.actions;
+
+import androidx.fragment.app.FFF_2;
+
+import app.callback.TransformCallback;
+import app.dialogs.MessageDialog;
+
+import category.ActionCategory;
+
+import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
+
+import core.ResultStatus;
+
+import lifecycle.LifecycleScopes;
+
+import runtime.LambdaBase;
+
+import scope.CoroutineBuilders;
+
+public final class CreateQrInfoCallbacks extends LambdaBase implements TransformCallback {
+    public final int kind;
+    public final CreateQrInfoAct activity;
+
+    public CreateQrInfoCallbacks(CreateQrInfoAct createQrInfoAct, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = createQrInfoAct;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        int kind = this.kind;
+        CreateQrInfoAct createQrInfoAct = this.activity;
+        switch (kind) {
+            case 0: {
+                ActionCategory actionCategory = (ActionCategory) obj;
+                int index = CreateQrInfoAct.DEFAULT_INDEX;
+                createQrInfoAct.getClass();
+                CoroutineBuilders.launch(LifecycleScopes.scopeOf(createQrInfoAct), null, new CreateQrInfoCoroutine(createQrInfoAct, null), 3);
+                break;
+            }
+            default:
+                Boolean bool = (Boolean) obj;
+                if (!bool.booleanValue()) {
+                    int index = CreateQrInfoAct.DEFAULT_INDEX;
+                    createQrInfoAct.pickImageLauncher.dd(null);
+                    break;
+                } else if (!createQrInfoAct.adapter.RRR()) {
+                    MessageDialog messageDialog = createQrInfoAct.adapter;
+                    ActivityActionRunner activityActionRunner = new ActivityActionRunner(createQrInfoAct, 3);
+                    messageDialog.messageResId = 2131755299;
+                    messageDialog.listener = activityActionRunner;
+                    FFF_2 fragmentManager = createQrInfoAct.P.dd();
+                    messageDialog.SS(fragmentManager, null);
+                    break;
+                }
+                break;
+        }
+        return resultStatus;
+    }
+}

@@ -1,0 +1,121 @@
+package app.screen.actions;
+
+import app.action.ContentPage;
+import app.action.HintFieldItem;
+import app.action.SchedulePage;
+import app.action.TabItem;
+import app.callback.CombineCallback;
+import app.codec3.Preconditions;
+import app.coroutine.LambdaCoroutine;
+import app.result.ResultViewModel2;
+import app.ui.binding.FrameBaseBinding;
+
+import category.ActionCategory;
+
+import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
+
+import continuations.Continuation;
+
+import core.ResultStatus;
+
+import errors.NoBranchMatchedException;
+
+import scope.CoroutineScopeLike;
+
+public final class CreateQrInfoCoroutine extends LambdaCoroutine implements CombineCallback {
+    public final CreateQrInfoAct activity;
+
+    public CreateQrInfoCoroutine(CreateQrInfoAct createQrInfoAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = createQrInfoAct;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        CreateQrInfoAct createQrInfoAct = this.activity;
+        ResultViewModel2 resultViewModel2 = (ResultViewModel2) createQrInfoAct.getViewModel();
+        ContentPage page;
+        ActionCategory actionCategory = (ActionCategory) resultViewModel2.selectedType.ss();
+        if (actionCategory == null) {
+            actionCategory = ActionCategory.DEFAULT;
+        }
+        switch (actionCategory.ordinal()) {
+            case 0:
+                page = new SchedulePage(resultViewModel2, 9);
+                break;
+            case 1:
+                page = new SchedulePage(resultViewModel2, 10);
+                break;
+            case 2:
+            case 11:
+            case 12:
+            case 14: {
+                TabItem tabItem = new TabItem(2131427376, 4, resultViewModel2);
+                page = tabItem;
+                tabItem.firstHints = new Integer[]{2131755066, 2131755083};
+                tabItem.secondHints = new Integer[]{2131755067, 2131755068};
+                tabItem.thirdHints = new Integer[]{2131755074, 2131755083};
+                tabItem.fourthHints = new Integer[]{2131755066, 2131755083};
+                tabItem.fifthHints = new Integer[]{2131755084, 2131755083};
+                tabItem.sixthHints = new Integer[]{2131755070, 2131755069};
+                tabItem.seventhHints = new Integer[]{2131755085, 2131755086};
+                tabItem.eighthHints = new Integer[]{2131755071, 2131755072};
+                break;
+            }
+            case 3: {
+                HintFieldItem hintFieldItem = new HintFieldItem(2131427380, 4, resultViewModel2);
+                page = hintFieldItem;
+                hintFieldItem.hints = new Integer[]{2131755077, 2131755075};
+                break;
+            }
+            case 4:
+                page = new SchedulePage(resultViewModel2, 7);
+                break;
+            case 5:
+                page = new SchedulePage(resultViewModel2, 2);
+                break;
+            case 6:
+                page = new SchedulePage(resultViewModel2, 8);
+                break;
+            case 7:
+                page = new SchedulePage(resultViewModel2, 3);
+                break;
+            case 8:
+                page = new SchedulePage(resultViewModel2, 4);
+                break;
+            case 9:
+            case 17:
+                page = new SchedulePage(resultViewModel2, 9);
+                break;
+            case 10:
+                page = new SchedulePage(resultViewModel2, 0);
+                break;
+            case 13:
+                page = new SchedulePage(resultViewModel2, 6);
+                break;
+            case 15:
+                page = new SchedulePage(resultViewModel2, 1);
+                break;
+            case 16:
+                page = new SchedulePage(resultViewModel2, 5);
+                break;
+            default:
+                throw new NoBranchMatchedException();
+        }
+        FrameBaseBinding frameBaseBinding = (FrameBaseBinding) createQrInfoAct.getBinding();
+        frameBaseBinding.containerLayout.removeAllViews();
+        frameBaseBinding.containerLayout.addView(page.inflateBinding(createQrInfoAct));
+        return ResultStatus.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CreateQrInfoCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        return ((CreateQrInfoCoroutine) create((CoroutineScopeLike) obj, (Continuation) obj2)).invokeSuspend(ResultStatus.INSTANCE);
+    }
+}

@@ -1,0 +1,99 @@
+package app.screen.actions;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.fragment.app.FFF_2;
+
+import app.callback.TransformCallback;
+import app.codec3.AdRenderer;
+import app.dialogs.ConfirmDialog2;
+import app.model.FlaggedKey;
+import app.result.QrResultViewModel;
+import app.ui.binding.ItemCardBinding;
+
+import ad.view.InterstitialAdBase;
+import ad.view.TemplateAdBase;
+
+import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
+
+import core.ResultStatus;
+
+import runtime.LambdaBase;
+
+public final class ResultViewCallbacks extends LambdaBase implements TransformCallback {
+    public final int kind;
+    public final CreateQrResultAct activity;
+
+    public ResultViewCallbacks(CreateQrResultAct createQrResultAct, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = createQrResultAct;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        int kind = this.kind;
+        CreateQrResultAct createQrResultAct = this.activity;
+        int visibility = 0;
+        switch (kind) {
+            case 0: {
+                Bitmap bitmap = (Bitmap) obj;
+                int type = CreateQrResultAct.DEFAULT_TYPE;
+                ((ItemCardBinding) createQrResultAct.getBinding()).leftIcon.setImageBitmap(bitmap);
+                break;
+            }
+            case 1: {
+                Integer num = (Integer) obj;
+                if (num == null || num.intValue() != 80) {
+                    if (num != null && num.intValue() == 96) {
+                        if (!createQrResultAct.bitmapState.RRR()) {
+                            FFF_2 fragmentManager = createQrResultAct.P.dd();
+                            createQrResultAct.bitmapState.SS(fragmentManager, null);
+                        }
+                        QrResultViewModel viewModel = (QrResultViewModel) createQrResultAct.getViewModel();
+                        viewModel.textState.PPP(0);
+                        break;
+                    }
+                } else {
+                    ConfirmDialog2 confirmDialog2 = createQrResultAct.shareState;
+                    if (!confirmDialog2.RRR()) {
+                        ResultActivityHolder resultActivityHolder = new ResultActivityHolder(createQrResultAct);
+                        confirmDialog2.controller = resultActivityHolder;
+                        FFF_2 fragmentManager = createQrResultAct.P.dd();
+                        confirmDialog2.SS(fragmentManager, null);
+                    }
+                    QrResultViewModel viewModel = (QrResultViewModel) createQrResultAct.getViewModel();
+                    viewModel.textState.PPP(0);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                FlaggedKey flaggedKey = (FlaggedKey) obj;
+                int type = CreateQrResultAct.DEFAULT_TYPE;
+                View adContainer = ((ItemCardBinding) createQrResultAct.getBinding()).itemModel.containerLayout;
+                boolean hidden = true;
+                if (flaggedKey.flag) {
+                    hidden = false;
+                }
+                if (hidden) {
+                    visibility = 8;
+                }
+                adContainer.setVisibility(visibility);
+                TemplateAdBase templateAdBase = flaggedKey.key;
+                if (templateAdBase != null) {
+                    AdRenderer.render(templateAdBase, ((ItemCardBinding) createQrResultAct.getBinding()).itemModel.containerLayout);
+                    break;
+                }
+                break;
+            }
+            default:
+                InterstitialAdBase interstitialAdBase = (InterstitialAdBase) obj;
+                interstitialAdBase.showAd(createQrResultAct);
+                break;
+        }
+        return resultStatus;
+    }
+}

@@ -1,0 +1,86 @@
+package app.screen.actions;
+
+import android.view.View;
+
+import androidx.fragment.app.FFF_2;
+
+import app.callback.TransformCallback;
+import app.codec3.AdRenderer;
+import app.model.Attribute;
+import app.model.FlaggedKey;
+import app.result.ScanViewModel;
+import app.ui.binding.FrameBinding;
+
+import ad.view.InterstitialAdBase;
+import ad.view.TemplateAdBase;
+
+import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
+
+import core.ResultStatus;
+
+import lifecycle.LifecycleScopes;
+
+import runtime.LambdaBase;
+
+import scope.CoroutineBuilders;
+
+public final class ScanResultActions extends LambdaBase implements TransformCallback {
+    public final int kind;
+    public final ScanResultAct activity;
+
+    public ScanResultActions(ScanResultAct scanResultAct, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = scanResultAct;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        int kind = this.kind;
+        ScanResultAct scanResultAct = this.activity;
+        switch (kind) {
+            case 0: {
+                Attribute attribute = (Attribute) obj;
+                int mode = ScanResultAct.DEFAULT_MODE;
+                scanResultAct.getClass();
+                CoroutineBuilders.launch(LifecycleScopes.scopeOf(scanResultAct), null, new ScanResultLayoutCoroutine(scanResultAct, attribute, null), 3);
+                break;
+            }
+            case 1: {
+                Integer num = (Integer) obj;
+                if (num != null && num.intValue() == 96) {
+                    if (!scanResultAct.resultHolder.RRR()) {
+                        FFF_2 fragmentManager = scanResultAct.P.dd();
+                        scanResultAct.resultHolder.SS(fragmentManager, null);
+                    }
+                    ScanViewModel scanViewModel = (ScanViewModel) scanResultAct.getViewModel();
+                    scanViewModel.textState.PPP(0);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                FlaggedKey flaggedKey = (FlaggedKey) obj;
+                int mode = ScanResultAct.DEFAULT_MODE;
+                View adContainer = ((FrameBinding) scanResultAct.getBinding()).contentInclude.DEFAULT_VIEW_ID;
+                boolean hidden = true;
+                if (flaggedKey.flag) {
+                    hidden = false;
+                }
+                adContainer.setVisibility(hidden ? 8 : 0);
+                TemplateAdBase templateAdBase = flaggedKey.key;
+                if (templateAdBase != null) {
+                    AdRenderer.render(templateAdBase, ((FrameBinding) scanResultAct.getBinding()).contentInclude.DEFAULT_VIEW_ID);
+                    break;
+                }
+                break;
+            }
+            default:
+                InterstitialAdBase interstitialAdBase = (InterstitialAdBase) obj;
+                interstitialAdBase.showAd(scanResultAct);
+                break;
+        }
+        return resultStatus;
+    }
+}

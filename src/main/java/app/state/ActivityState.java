@@ -1,0 +1,10 @@
+package app.state;
+
+/**
+ * Exactly two constants, so anything not ACTIVE is INACTIVE.
+ */
+public enum ActivityState {
+    ACTIVE,
+
+    INACTIVE
+}

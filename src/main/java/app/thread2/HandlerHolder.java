@@ -1,0 +1,37 @@
+package app.thread2;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.codec3.BaseDispatcher;
+
+public final class HandlerHolder extends BaseDispatcher {
+
+    public final ExecutorService workerExecutor =
+            Executors.newFixedThreadPool(4, new NamedThreadFactory(this));
+
+    public final Object handlerLock = new Object();
+
+    public volatile Handler mainHandler;
+
+    public static Handler createHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return HandlerCompat.createAsyncHandler(looper);
+        }
+        // before API 28 the async constructor is only reachable by reflection
+        try {
+            return (Handler) Handler.class.getDeclaredConstructor(Looper.class,
+                    Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.valueOf(true));
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+
+        } catch (InvocationTargetException e) {
+        }
+        return new Handler(looper);
+    }
+
+}

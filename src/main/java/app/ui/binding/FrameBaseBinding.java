@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.result.ResultViewModel2;
+
+public abstract class FrameBaseBinding extends androidx.databinding.ccc_2 {
+
+    public ResultViewModel2 item;
+    public final FrameLayout containerLayout;
+
+    public FrameBaseBinding(Object bindingComponent, View view, FrameLayout containerLayout) {
+        super(0, view, bindingComponent);
+        this.containerLayout = containerLayout;
+    }
+}

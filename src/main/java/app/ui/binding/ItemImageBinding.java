@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ccc_2;
+
+import app.result.StateViewModel;
+
+import category.ActionCategory;
+
+/**
+ * Views are fixed at construction; model and viewModel stay null until something assigns them.
+ */
+public abstract class ItemImageBinding extends ccc_2 {
+    public final AppCompatImageView icon;
+    public ActionCategory model;
+    public final AppCompatTextView title;
+    public StateViewModel viewModel;
+
+    public ItemImageBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+        super(0, view, obj);
+        this.icon = appCompatImageView;
+        this.title = appCompatTextView;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public abstract class MinBaseBinding extends androidx.databinding.ccc_2 {
+
+    public static final int DEFAULT_VIEW_ID;
+
+    static {
+        DEFAULT_VIEW_ID = 0;
+    }
+
+    public MinBaseBinding(int viewId, View view, Object bindingComponent) {
+        super(viewId, view, bindingComponent);
+    }
+}

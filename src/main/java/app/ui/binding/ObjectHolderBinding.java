@@ -1,0 +1,12 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public abstract class ObjectHolderBinding extends androidx.databinding.ccc_2 {
+
+    public ObjectHolderBinding(int n, View view, Object obj) {
+        super(n, view, obj);
+    }
+
+    public Object value;
+}

@@ -1,0 +1,239 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ccc_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BindingAdapters;
+
+import app.codec3.AppContextHolder;
+import app.codec3.ListBindingAdapters;
+import app.result.ScanViewModel;
+import app.result.StateViewModel;
+
+import checks.Checks;
+
+import com.google.android.material.datepicker.V_2;
+import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
+
+import events.InputCallback;
+
+import listeners.ActionHandler;
+
+import viewmodel.EventViewModel;
+
+import java.util.List;
+
+/**
+ * Dirty bits: 1 query, 2 suggestions, 4 results data changed; 8 viewModel set; 16 full bind from
+ * ppp.
+ */
+public final class ScanResultBinding extends SearchFragmentBinding implements ActionHandler {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final InputCallback searchInputCallback = new InputCallback(25, this);
+    public long mDirtyFlags = -1L;
+    public final V_2 callback;
+
+    static {
+        // Places the view with this id in array slot 5 of the six filled below.
+        sViewsWithIds.put(2131231332, 5);
+    }
+
+    public ScanResultBinding(View view) {
+        this(view, ccc_2.ccc(view, 6, null, sViewsWithIds));
+    }
+
+    private ScanResultBinding(View view, Object[] os) {
+        super(null, view, (EditText) os[1], (RecyclerView) os[3], (RecyclerView) os[4], (TextView) os[2]);
+        TextView headerView = (TextView) os[5];
+        this.searchInput.setTag(null);
+        ((NestedScrollView) os[0]).setTag(null);
+        this.resultList.setTag(null);
+        this.suggestionList.setTag(null);
+        this.emptyText.setTag(null);
+        GGG(view);
+        this.callback = new V_2(this, 1, 1);
+        ppp();
+    }
+
+    /**
+     * Only variable id 4, the view model, is accepted.
+     */
+    @Override
+    public final boolean F(int variableId, Object variable) {
+        if (4 == variableId) {
+            this.viewModel = (StateViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+            }
+            iii(4);
+            PPP();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void T() {
+        long dirtyFlags;
+        // Read and cleared under the lock so updates arriving mid-bind trigger another pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        StateViewModel stateViewModel = this.viewModel;
+        List results = null;
+        String query = null;
+        List suggestions;
+        // 0x1f means any bit; each text or list below is refreshed only for its own bit or the 8
+        // and 16 bits.
+        if ((0x1fL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x19L) != 0L) {
+                androidx.lifecycle.r_2 queryData;
+                if (stateViewModel != null) {
+                    queryData = stateViewModel.query;
+                } else {
+                    queryData = null;
+                }
+                NNN(0, queryData);
+                if (queryData != null) {
+                    query = (String) queryData.ss();
+                } else {
+                    query = null;
+                }
+            } else {
+                query = null;
+            }
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                androidx.lifecycle.r_2 suggestionsData;
+                if (stateViewModel != null) {
+                    suggestionsData = stateViewModel.suggestions;
+                } else {
+                    suggestionsData = null;
+                }
+                NNN(1, suggestionsData);
+                if (suggestionsData != null) {
+                    suggestions = (List) suggestionsData.ss();
+                } else {
+                    suggestions = null;
+                }
+            } else {
+                suggestions = null;
+            }
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                androidx.lifecycle.r_2 resultsData;
+                if (stateViewModel != null) {
+                    resultsData = stateViewModel.results;
+                } else {
+                    resultsData = null;
+                }
+                NNN(2, resultsData);
+                if (resultsData != null) {
+                    results = (List) resultsData.ss();
+                }
+            }
+        } else {
+            results = null;
+            suggestions = null;
+        }
+        if ((0x19L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.searchInput, query);
+        }
+        // Text and click listeners are attached once, on the full bind.
+        if ((0x10L & dirtyFlags) != 0L) {
+            BindingAdapters.setTextListener(this.searchInput, this.searchInputCallback);
+            this.emptyText.setOnClickListener(this.callback);
+        }
+        if ((dirtyFlags & 0x1cL) != 0L) {
+            ListBindingAdapters.setItems(this.resultList, results);
+        }
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            ListBindingAdapters.setItems(this.suggestionList, suggestions);
+        }
+    }
+
+    @Override
+    public final boolean VVV() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        StateViewModel stateViewModel = this.viewModel;
+        if (stateViewModel != null) {
+            String str = (String) stateViewModel.query.ss();
+            // A null query does nothing at all.
+            if (str != null) {
+                // An empty query shows a short toast instead of navigating; mContext must be set
+                // by then or this throws.
+                if (TextUtils.isEmpty(str)) {
+                    Context context = AppContextHolder.mContext;
+                    if (context == null) {
+                        Checks.throwUninitialized("mContext");
+                        throw null;
+                    }
+                    Toast.makeText(context, 2131755400, 0).show();
+                } else {
+                    // Passes the non-empty query on to CreateQrResultAct.
+                    EventViewModel.navigate(stateViewModel, CreateQrResultAct.class, ScanViewModel.companionFactory.create(4, str), false, 4);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void ppp() {
+        // Resets pending bits to only the full-bind bit.
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        PPP();
+    }
+
+    @Override
+    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+        // Local fields 0, 1 and 2 (query, suggestions, results) map to bits 1, 2 and 4; only field
+        // id 0 counts.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                androidx.lifecycle.r_2 resultsData = (androidx.lifecycle.r_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4L;
+                }
+                return true;
+            }
+            androidx.lifecycle.r_2 suggestionsData = (androidx.lifecycle.r_2) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        androidx.lifecycle.r_2 queryData = (androidx.lifecycle.r_2) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ccc_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.result.ResultViewModel2;
+
+public abstract class SearchTabBinding extends ccc_2 {
+	public final AppCompatTextView searchInput;
+	public final EditText tabLayout;
+	public final TabLayout titleText;
+	public ResultViewModel2 viewModel;
+
+	public SearchTabBinding(Object obj, View viewRoot, AppCompatTextView searchInput, EditText tabLayout, TabLayout titleText) {
+		super(1, viewRoot, obj);
+		this.searchInput = searchInput;
+		this.tabLayout = tabLayout;
+		this.titleText = titleText;
+	}
+}

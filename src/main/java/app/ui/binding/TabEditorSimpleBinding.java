@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import adapters.BindingAdapters;
+import callback.ActionHandler;
+import listener.ClickCallback;
+import app.result.ResultViewModel2;
+
+/**
+ * Binding for a layout with a text input, two clickable text views and tabs.
+ */
+public final class TabEditorSimpleBinding extends SearchTabBinding implements ActionHandler {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131231020, 4);
+        viewIdMap.put(2131231355, 5);
+        viewIdMap.put(2131231265, 6);
+    }
+
+    public final AppCompatTextView actionText;
+    public final com.google.android.material.datepicker.V_2 actionClickListener;
+    public final com.google.android.material.datepicker.V_2 clearClickListener;
+    public final ClickCallback valueChangeListener;
+    public long dirtyFlags;
+
+    public TabEditorSimpleBinding(View view) {
+        this(null, view, ccc(view, 7, null, viewIdMap));
+    }
+
+    private TabEditorSimpleBinding(Object input, View ro, Object[] objects) {
+        super(input, ro, (AppCompatTextView) objects[3], (EditText) objects[2], (TabLayout) objects[6]);
+        this.valueChangeListener = new ClickCallback(23, this);
+        this.dirtyFlags = -1;
+        titleText.setTag(null);
+        searchInput.setTag(null);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        actionText = (AppCompatTextView) objects[1];
+        actionText.setTag(null);
+        GGG(ro);
+        this.clearClickListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
+        this.actionClickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
+        ppp();
+    }
+
+    @Override
+    public final boolean F(int index, Object s) {
+        boolean handled = false;
+        if (4 == index) {
+            viewModel = (ResultViewModel2) s;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            iii(4);
+            PPP();
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void T() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ResultViewModel2 viewModel2 = viewModel;
+        long textChanged = dirtyFlags & 7;
+
+        String name = null;
+        if (textChanged != 0) {
+            androidx.lifecycle.r_2 text = null;
+            if (viewModel2 != null) {
+                text = viewModel2.text;
+            }
+            NNN(0, text);
+            if (text != null) {
+                name = (String) text.ss();
+            }
+        }
+        if ((dirtyFlags & 4) != 0) {
+            titleText.setOnClickListener(this.clearClickListener);
+            BindingAdapters.bindListener(searchInput, this.valueChangeListener);
+            actionText.setOnClickListener(this.actionClickListener);
+        }
+        if (textChanged != 0) {
+            BindingAdapters.setText(searchInput, name);
+        }
+    }
+
+    @Override
+    public final boolean VVV() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // Called by the click listeners with their id.
+    @Override
+    public final void onViewClick(int btnId) {
+        ResultViewModel2 resultViewModel;
+        switch (btnId) {
+            case 1:
+                resultViewModel = viewModel;
+                if (resultViewModel != null) {
+                    resultViewModel.shareResult();
+                }
+                break;
+            case 2:
+                resultViewModel = viewModel;
+                if (resultViewModel != null) {
+                    resultViewModel.openResult(null);
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public final void ppp() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        PPP();
+    }
+
+    @Override
+    public final boolean rrr(int fieldId, Object object, int fieldChange) {
+        boolean changed = false;
+        if (fieldId != 0) {
+            return false;
+        }
+        if (fieldChange == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,9 @@
+package callback;
+
+import storage.BlobStore;
+
+public abstract class BaseCallback implements Callback {
+    @Override
+    public void onFinished(BlobStore blobStore, int i) {
+    }
+}

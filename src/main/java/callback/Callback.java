@@ -1,0 +1,11 @@
+package callback;
+
+import storage.BlobStore;
+
+public interface Callback {
+    void onFinished(BlobStore blobStore, int i);
+
+    void onStateChanged(BlobStore blobStore, int i);
+
+    void onStateChangedWithMessage(BlobStore blobStore, int i, String str);
+}

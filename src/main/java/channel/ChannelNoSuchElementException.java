@@ -1,0 +1,9 @@
+package channel;
+
+import java.util.NoSuchElementException;
+
+public final class ChannelNoSuchElementException extends NoSuchElementException {
+    public ChannelNoSuchElementException(String str) {
+        super(str);
+    }
+}

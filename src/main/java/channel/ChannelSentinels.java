@@ -1,0 +1,5 @@
+package channel;
+
+public abstract class ChannelSentinels {
+    public static final FailedMarker SENTINEL = new FailedMarker();
+}

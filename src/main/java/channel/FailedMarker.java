@@ -1,0 +1,7 @@
+package channel;
+
+public class FailedMarker {
+    public String toString() {
+        return "Failed";
+    }
+}

@@ -1,0 +1,7 @@
+package channel;
+
+import app.store.Step;
+
+public interface SelectCallback {
+    Object invoke(Step step);
+}

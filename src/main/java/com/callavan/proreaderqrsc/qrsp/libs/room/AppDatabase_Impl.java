@@ -1,0 +1,109 @@
+package com.callavan.proreaderqrsc.qrsp.libs.room;
+
+import android.content.Context;
+
+import app.codec3.StringResolver;
+import app.events.Dispatcher;
+import app.events.EventDao;
+import app.events.EventInsertAdapter;
+import app.events.EventQuery;
+
+import dbschema.OpenHelperDelegate;
+import dbschema.SchemaMigration;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlininternal.Intrinsics;
+
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
+import room.RoomOpenHelper;
+
+import sqlite.SupportSQLiteOpenHelper;
+
+public final class AppDatabase_Impl extends AppDatabase {
+  public volatile EventDao historyDaoImpl;
+
+  public volatile Dispatcher infoDaoImpl;
+
+  @Override
+  public final List VVV(LinkedHashMap autoMigrationSpecs) {
+    final List ret = new ArrayList();
+    ret.add(new SchemaMigration());
+    return ret;
+  }
+
+  @Override
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper ret = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 1),
+        StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+    final Context _context = configuration.context;
+    Intrinsics.n(_context, "context");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, ret, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringResolver.resolve("", ""),
+        StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends Object>> _typeConvertersSet = new HashSet<Class<? extends Object>>();
+    return _typeConvertersSet;
+  }
+
+  @Override
+  public final Map getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(EventDao.class, Collections.emptyList());
+    _typeConvertersMap.put(Dispatcher.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final EventDao historyDao() {
+    if (historyDaoImpl != null) {
+      return historyDaoImpl;
+    } else {
+      synchronized(this) {
+        if(historyDaoImpl == null) {
+          historyDaoImpl = new EventDao(this, 0);
+        }
+        return historyDaoImpl;
+      }
+    }
+  }
+
+  @Override
+  public final Dispatcher infoDao() {
+    if (infoDaoImpl != null) {
+      return infoDaoImpl;
+    } else {
+      synchronized(this) {
+        if(infoDaoImpl == null) {
+          final Dispatcher dao = new Dispatcher();
+          dao.database = this;
+          dao.firstInsertAdapter = new EventInsertAdapter(this, 0);
+          dao.secondInsertAdapter = new EventInsertAdapter(this, 1);
+          dao.firstQuery = new EventQuery(this, 0);
+          dao.secondQuery = new EventQuery(this, 1);
+          infoDaoImpl = dao;
+        }
+        return infoDaoImpl;
+      }
+    }
+  }
+}

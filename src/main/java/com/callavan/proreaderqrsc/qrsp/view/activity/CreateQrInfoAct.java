@@ -1,0 +1,84 @@
+package com.callavan.proreaderqrsc.qrsp.view.activity;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.codec3.StringResolver;
+import app.dialogs.MessageDialog;
+import app.result.ResultViewModel2;
+import app.screen.actions.ContactPickerCallback;
+import app.screen.actions.CreateQrInfoCallbacks;
+
+import base.BaseActivity;
+import base.CallbackObserver;
+import base.EventViewModel;
+
+import category.ActionCategory;
+
+import contracts.ResultContract;
+
+import gd.iii_2;
+
+import ld.dd_2;
+
+import lifecycle.ViewModelProvider;
+
+import permission.PermissionContract;
+
+public final class CreateQrInfoAct extends BaseActivity {
+    public static final int DEFAULT_INDEX;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher scanLauncher;
+    public final MessageDialog adapter;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public CreateQrInfoAct() {
+        super(2131427356);
+        this.scanLauncher = registerForResult(new ContactPickerCallback(this, 0), new PermissionContract());
+        this.pickImageLauncher = registerForResult(new ContactPickerCallback(this, 1), new ResultContract(1));
+        this.adapter = new MessageDialog();
+    }
+
+    @Override
+    public final EventViewModel createViewModel() {
+        return (ResultViewModel2) new ViewModelProvider(this).get(ResultViewModel2.class);
+    }
+
+    @Override
+    public final void onViewReady() {
+        LiveData selectedType = ((ResultViewModel2) getViewModel()).selectedType;
+        CreateQrInfoCallbacks createQrInfoCallbacks = new CreateQrInfoCallbacks(this, 0);
+        selectedType.observe(this, new CallbackObserver(5, createQrInfoCallbacks));
+        LiveData permissionGranted = ((ResultViewModel2) getViewModel()).permissionGranted;
+        CreateQrInfoCallbacks createQrInfoCallbacks2 = new CreateQrInfoCallbacks(this, 1);
+        permissionGranted.observe(this, new CallbackObserver(5, createQrInfoCallbacks2));
+        ResultViewModel2 resultViewModel2 = (ResultViewModel2) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            int intExtra = intent.getIntExtra(StringResolver.resolve("", ""), 0);
+            MutableLiveData selectedTypeData = resultViewModel2.selectedType;
+            dd_2 entries = ActionCategory.entries;
+            entries.getClass();
+            iii_2 it = new iii_2(entries);
+            ActionCategory actionCategory;
+            // Pick the category whose code matches the extra, else the default one.
+            while (true) {
+                if (!it.hasNext()) {
+                    actionCategory = ActionCategory.DEFAULT;
+                    break;
+                }
+                actionCategory = (ActionCategory) it.next();
+                if (actionCategory.code == intExtra) {
+                    break;
+                }
+            }
+            selectedTypeData.PPP(actionCategory);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.callavan.proreaderqrsc.qrsp.view.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import adaccess.AdLoaderHolder;
+
+import ads.loading.AdLoadTask;
+import ads.loading.AdLoader;
+
+import adsupport.Logger2;
+
+import app.alert.Reminder;
+import app.codec3.ListBindingBase;
+import app.codec3.StringResolver;
+import app.dialogs.AdEventListener;
+import app.dialogs.ConfirmDialog2;
+import app.dialogs.RatingDialog;
+import app.model.Attribute;
+import app.photo.zoom.QrDecodeUtil;
+import app.result.AdLoadCallback;
+import app.result.ScanViewModel;
+import app.screen.actions.ResultViewCallbacks;
+
+import base.BaseActivity;
+import base.CallbackObserver;
+import base.EventViewModel;
+
+import category.ActionCategory;
+
+import com.callavan.proreaderqrsc.core.data.AppUserInfo;
+
+import history.HistoryManager;
+
+import java.util.EnumMap;
+import java.util.Hashtable;
+
+import kotlinreflect.KProperty;
+
+import lifecycle.ViewModelProvider;
+
+import storage.RecordStore;
+
+import x6.www_2;
+
+import xd.YYY_2;
+
+import zd.aa_2;
+
+import zxing.BarcodeFormat;
+import zxing.EncodeHintType;
+import zxing.WriterException;
+
+import zxingcommon.BitMatrix;
+
+public final class CreateQrResultAct extends BaseActivity {
+    public static final int DEFAULT_INDEX;
+    public final ConfirmDialog2 bitmapState;
+    public final RatingDialog shareState;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void onViewReady() {
+        LiveData textState = ((ScanViewModel) getViewModel()).textState;
+        ResultViewCallbacks resultViewCallbacks = new ResultViewCallbacks(this, 0);
+        textState.observe(this, new CallbackObserver(6, resultViewCallbacks));
+        LiveData imageState = ((ScanViewModel) getViewModel()).imageState;
+        ResultViewCallbacks resultViewCallbacks2 = new ResultViewCallbacks(this, 1);
+        imageState.observe(this, new CallbackObserver(6, resultViewCallbacks2));
+        ScanViewModel scanViewModel = (ScanViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            int intExtra = intent.getIntExtra(StringResolver.resolve("", ""), 1);
+            String stringExtra = intent.getStringExtra(StringResolver.resolve("", ""));
+            if (stringExtra != null) {
+                if (YYY_2.PP(stringExtra, "QR_CODE")) {
+                    stringExtra = YYY_2.S(stringExtra, "QR_CODE", "");
+                }
+                ActionCategory category = ListBindingBase.categoryOf(stringExtra);
+                Reminder reminder = new Reminder(category.code, stringExtra, 2, 41);
+                if (intExtra == 4) {
+                    HistoryManager.INSTANCE.getClass();
+                    RecordStore.getInstance().recordDao().insert(reminder);
+                }
+                MutableLiveData resultState = scanViewModel.resultState;
+                resultState.PPP(reminder.toAttribute());
+                Attribute attribute = (Attribute) resultState.getValue();
+                if (attribute != null) {
+                    EnumMap hintMap = QrDecodeUtil.hintMap;
+                    String characterSet = StringResolver.resolve("", "");
+                    String errorCorrection = StringResolver.resolve("", "");
+                    String margin = StringResolver.resolve("", "");
+                    String content = attribute.content;
+                    Bitmap bitmap = null;
+                    if (!TextUtils.isEmpty(content)) {
+                        try {
+                            Hashtable hashtable = new Hashtable();
+                            if (!TextUtils.isEmpty(characterSet)) {
+                                hashtable.put(EncodeHintType.CHARACTER_SET, characterSet);
+                            }
+                            if (!TextUtils.isEmpty(errorCorrection)) {
+                                hashtable.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
+                            }
+                            if (!TextUtils.isEmpty(margin)) {
+                                hashtable.put(EncodeHintType.MARGIN, margin);
+                            }
+                            www_2 writer = new www_2(10);
+                            BitMatrix matrix = writer.rrr(content, BarcodeFormat.QR_CODE, 280, 280, hashtable);
+                            // Render the matrix as black modules on a white 280x280 bitmap.
+                            int[] pixels = new int[78400];
+                            for (int y = 0; y < 280; y++) {
+                                for (int x = 0; x < 280; x++) {
+                                    if (matrix.get(x, y)) {
+                                        pixels[(y * 280) + x] = -16777216;
+                                    } else {
+                                        pixels[x + (y * 280)] = -1;
+                                    }
+                                }
+                            }
+                            bitmap = Bitmap.createBitmap(280, 280, Bitmap.Config.ARGB_8888);
+                            bitmap.setPixels(pixels, 0, 280, 0, 0, 280, 280);
+                        } catch (WriterException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (bitmap != null) {
+                        scanViewModel.textState.PPP(bitmap);
+                    }
+                }
+            }
+        }
+        AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
+        int showCount = appUserInfo.getResultViewShowCount2() + 1;
+        KProperty property = AppUserInfo.delegatedProperties[11];
+        Integer num = showCount;
+        AppUserInfo.resultViewShowCount.setValue(appUserInfo, property, num);
+        if (appUserInfo.getResultViewShowCount2() == 2) {
+            scanViewModel.imageState.PPP(96);
+        }
+        LiveData cameraState = ((ScanViewModel) getViewModel()).cameraState;
+        ResultViewCallbacks resultViewCallbacks3 = new ResultViewCallbacks(this, 2);
+        cameraState.observe(this, new CallbackObserver(6, resultViewCallbacks3));
+        LiveData errorState = ((ScanViewModel) getViewModel()).errorState;
+        ResultViewCallbacks resultViewCallbacks4 = new ResultViewCallbacks(this, 3);
+        errorState.observe(this, new CallbackObserver(6, resultViewCallbacks4));
+        ScanViewModel scanViewModel2 = (ScanViewModel) getViewModel();
+        Logger2 logger2 = AdLoader.defaultConfig;
+        AdLoader.load(AdLoaderHolder.get(), this, StringResolver.resolve("", ""), new AdEventListener(1, scanViewModel2));
+        AdLoader adLoader = AdLoaderHolder.get();
+        String adKey = StringResolver.resolve("", "");
+        AdLoadCallback adLoadCallback = new AdLoadCallback(0, scanViewModel2);
+        adLoader.getClass();
+        AdLoadTask adLoadTask = new AdLoadTask(this, null, adLoader, adLoadCallback, adKey, null);
+        aa_2.rrr(adLoader.scope, null, adLoadTask, 3);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        androidx.fragment.app.r_2 backCallback = new androidx.fragment.app.r_2(this, 1);
+        dispatcher.getClass();
+        dispatcher.addCallback(backCallback);
+    }
+
+    public CreateQrResultAct() {
+        super(2131427357);
+        this.bitmapState = new ConfirmDialog2();
+        this.shareState = new RatingDialog();
+    }
+
+    @Override
+    public final EventViewModel createViewModel() {
+        return (ScanViewModel) new ViewModelProvider(this).get(ScanViewModel.class);
+    }
+}

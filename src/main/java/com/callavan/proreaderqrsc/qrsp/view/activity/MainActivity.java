@@ -1,0 +1,211 @@
+package com.callavan.proreaderqrsc.qrsp.view.activity;
+
+import app.ads.TaggedHolder;
+
+import app.dialogs.AdDialog;
+import app.dialogs.ConfirmDialog;
+import app.dialogs.MessageDialog;
+
+import app.result.AdEventRelay;
+import app.result.ResultViewModel;
+
+import app.screen.actions.MainActivityCallbacks;
+import app.screen.actions.PageChangeListener;
+import app.screen.actions.TabSelectionCallback;
+
+import app.sound.SoundPlayer;
+
+import app.ui.binding.IconLabelBinding;
+import app.ui.binding.TabPagerBinding;
+
+import ads.loading.AdLoadTask;
+import ads.loading.AdLoader;
+
+import adapter.TabPagerAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import animation.DefaultHttpStack;
+
+import base.BaseActivity;
+import base.CallbackObserver;
+import base.EventViewModel;
+
+import com.google.android.material.tabs.TabLayout;
+import com.callavan.proreaderqrsc.core.data.AppUserInfo;
+
+import common.AppContextHolder;
+import app.codec3.StringResolver;
+
+import contracts.RequestContract;
+
+import coroutines.CoroutineBuilders;
+
+import handlers.CallbackHandler;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import notifications.ContextInfo;
+import notifications.PermissionUtil;
+
+import permission.PermissionContract;
+
+import prefs.PrefDelegate;
+
+import props.PropertyRef;
+
+import tablayout.TabMediator;
+
+import tabs.CreateTabFragment;
+import tabs.HistoryTabFragment;
+import tabs.ScanTabFragment;
+import tabs.SettingsTabFragment;
+
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_STATE;
+    public final MessageDialog messageHolder = new MessageDialog();
+    public final AdDialog adHolder = new AdDialog();
+    public final ConfirmDialog confirmHolder = new ConfirmDialog();
+    public final ActivityResultLauncher permissionLauncher;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public MainActivity() {
+        super(2131427362);
+        PermissionContract contract = new PermissionContract();
+        permissionLauncher = registerForResult(new RequestContract(27), contract);
+    }
+
+    @Override
+    public final EventViewModel createViewModel() {
+        return (ResultViewModel) new TaggedHolder(this).get(ResultViewModel.class);
+    }
+
+    public final View createTabView(int iconRes, int labelRes) {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        IconLabelBinding binding = (IconLabelBinding) androidx.databinding.T_2.iii(layoutInflater, 2131427512, null);
+        binding.setIconId(iconRes);
+        binding.setLabel(getString(labelRes));
+        return binding.ss;
+    }
+
+    @Override
+    public final void invoke() {
+        ResultViewModel viewModel = (ResultViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            viewModel.count = intent.getIntExtra(StringResolver.resolve("", ""), 0);
+        }
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        PrefDelegate launchedPref = AppUserInfo.launchedBeforePref;
+        PropertyRef[] properties = AppUserInfo.properties;
+        if (!(Boolean) launchedPref.getValue(info, properties[5])) {
+            MutableLiveData firstLaunchEvent = viewModel.firstLaunchEvent;
+            Boolean value = Boolean.TRUE;
+            firstLaunchEvent.PPP(value);
+            launchedPref.setValue(info, properties[5], value);
+        } else {
+            long currentTimeMillis = System.currentTimeMillis();
+            PrefDelegate nextPromptPref = AppUserInfo.nextPromptTimePref;
+            if (currentTimeMillis > ((Number) nextPromptPref.getValue(info, properties[9])).longValue()) {
+                Context context = AppContextHolder.mContext;
+                if (!ContextInfo.areNotificationsEnabled(new PermissionUtil(context).notificationManager)) {
+                    // Postpone the next prompt to the last millisecond of today
+                    Calendar instance = Calendar.getInstance();
+                    instance.setTime(new Date());
+                    instance.set(11, 23);
+                    instance.set(12, 59);
+                    instance.set(13, 59);
+                    instance.set(14, 999);
+                    long time = instance.getTime().getTime();
+                    nextPromptPref.setValue(info, properties[9], time);
+                    viewModel.notificationPromptEvent.PPP(Boolean.TRUE);
+                }
+            }
+        }
+        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        TabSelectionCallback tabSelectionCallback = new TabSelectionCallback(0);
+        binding.tabLayout.dd(tabSelectionCallback);
+        ViewPager2 pager = ((TabPagerBinding) getBinding()).viewPager;
+        pager.setOffscreenPageLimit(3);
+        pager.setUserInputEnabled(false);
+        ArrayList list = new ArrayList<>();
+        list.add(new ScanTabFragment());
+        list.add(new HistoryTabFragment());
+        list.add(new CreateTabFragment());
+        list.add(new SettingsTabFragment());
+        pager.setAdapter(new TabPagerAdapter(this, list));
+        PageChangeListener pageChangeListener = new PageChangeListener();
+        ((List) pager.F.iii).add(pageChangeListener);
+        TabPagerBinding binding1 = (TabPagerBinding) getBinding();
+        TabPagerBinding binding2 = (TabPagerBinding) getBinding();
+        CallbackHandler tabConfigurator = new CallbackHandler(5, this);
+        TabLayout layout = binding1.tabLayout;
+        ViewPager2 pager1 = binding2.viewPager;
+        new TabMediator(layout, pager1, tabConfigurator).attach();
+        if (((ResultViewModel) getViewModel()).count != 0) {
+            TabPagerBinding binding3 = (TabPagerBinding) getBinding();
+            int item = ((ResultViewModel) getViewModel()).count;
+            binding3.viewPager.setCurrentItem(item);
+        }
+        LiveData firstLaunchLive = ((ResultViewModel) getViewModel()).firstLaunchEvent;
+        MainActivityCallbacks firstLaunchCallback = new MainActivityCallbacks(this, 0);
+        firstLaunchLive.observe(this, new CallbackObserver(9, firstLaunchCallback));
+        LiveData notificationPromptLive = ((ResultViewModel) getViewModel()).notificationPromptEvent;
+        MainActivityCallbacks notificationPromptCallback = new MainActivityCallbacks(this, 1);
+        notificationPromptLive.observe(this, new CallbackObserver(9, notificationPromptCallback));
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        androidx.fragment.app.r_2 backCallback = new androidx.fragment.app.r_2(this, 2);
+        dispatcher.addCallback(backCallback);
+        LiveData confirmLive = ((ResultViewModel) getViewModel()).confirmEvent;
+        MainActivityCallbacks confirmCallback = new MainActivityCallbacks(this, 2);
+        confirmLive.observe(this, new CallbackObserver(9, confirmCallback));
+        ResultViewModel viewModel1 = (ResultViewModel) getViewModel();
+        AdLoader adLoader = DefaultHttpStack.getAdLoader();
+        String adId = StringResolver.resolve("", "");
+        AdEventRelay adEventRelay = new AdEventRelay(0, viewModel1);
+        AdLoadTask adLoadTask = new AdLoadTask(this, null, adLoader, adEventRelay, adId, null);
+        CoroutineBuilders.launch(adLoader.scope, null, adLoadTask, 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupStatusBar();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SoundPlayer player = (SoundPlayer) SoundPlayer.instance.getValue();
+        try {
+            MediaPlayer mediaPlayer = player.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+            MediaPlayer mediaPlayer1 = player.mediaPlayer;
+            if (mediaPlayer1 != null) {
+                mediaPlayer1.release();
+            }
+            player.mediaPlayer = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.callavan.proreaderqrsc.qrsp.view.activity;
+
+import actions.ActionCategory;
+
+import app.ads.TaggedHolder;
+
+import app.alert.Reminder;
+
+import app.dialogs.AdDismissCallback;
+import app.dialogs.RatingDialog;
+
+import app.result.AdEventListener;
+import app.result.StateViewModel3;
+
+import app.screen.actions.ScanResultActions;
+
+import ads.loading.AdLoader;
+import ads.loading.AdRequestTask;
+
+import android.content.Intent;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LiveData;
+
+import animation.DefaultHttpStack;
+
+import base.BaseActivity;
+import base.CallbackObserver;
+import base.EventViewModel;
+
+import com.callavan.proreaderqrsc.core.data.AppUserInfo;
+
+import common.CodeParser;
+import app.codec3.StringResolver;
+
+import coroutines.CoroutineBuilders;
+
+import intents.IntentHelper;
+
+import props.PropertyRef;
+
+import ads.launch.LaunchHelper;
+
+import strings.StringUtil;
+
+public final class ScanResultAct extends BaseActivity {
+    public static final int DEFAULT_STATE;
+    public final RatingDialog ratingDialog = new RatingDialog();
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public ScanResultAct() {
+        super(2131427361);
+    }
+
+    @Override
+    public final EventViewModel createViewModel() {
+        return (StateViewModel3) new TaggedHolder(this).get(StateViewModel3.class);
+    }
+
+    @Override
+    public final void invoke() {
+        setupStatusBar();
+        LiveData titleLive = ((StateViewModel3) getViewModel()).titleLive;
+        ScanResultActions titleActions = new ScanResultActions(this, 0);
+        titleLive.observe(this, new CallbackObserver(11, titleActions));
+        LiveData messageLive = ((StateViewModel3) getViewModel()).messageLive;
+        ScanResultActions messageActions = new ScanResultActions(this, 1);
+        messageLive.observe(this, new CallbackObserver(11, messageActions));
+        StateViewModel3 viewModel = (StateViewModel3) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            int type = intent.getIntExtra(StringResolver.resolve("", ""), 1);
+            String code = intent.getStringExtra(StringResolver.resolve("", ""));
+            if (code != null) {
+                if (StringUtil.contains(code, "QR_CODE")) {
+                    code = StringUtil.replace(code, "QR_CODE", "");
+                }
+                ActionCategory category = CodeParser.parse(code);
+                Reminder item = new Reminder(category.kind, code, 0, 57);
+                // Only these scan sources are stored in the history
+                if (type == 1 || type == 2) {
+                    LaunchHelper.getDatabase().historyDao().insert(item);
+                }
+                viewModel.titleLive.PPP(item.toDisplayItem());
+                AppUserInfo info = AppUserInfo.INSTANCE;
+                PropertyRef property = AppUserInfo.properties[7];
+                if ((Boolean) AppUserInfo.autoActionPref.getValue(info, property)) {
+                    IntentHelper.handleScannedText(code);
+                }
+            }
+        }
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        int scanCount = info.getScanCount() + 1;
+        PropertyRef property = AppUserInfo.properties[11];
+        Integer scanCountValue = scanCount;
+        AppUserInfo.scanCountPref.setValue(info, property, scanCountValue);
+        if (info.getScanCount() == 2) {
+            viewModel.messageLive.PPP(96);
+        }
+        LiveData visibleLive = ((StateViewModel3) getViewModel()).visibleLive;
+        ScanResultActions visibleActions = new ScanResultActions(this, 2);
+        visibleLive.observe(this, new CallbackObserver(11, visibleActions));
+        LiveData enabledLive = ((StateViewModel3) getViewModel()).enabledLive;
+        ScanResultActions enabledActions = new ScanResultActions(this, 3);
+        enabledLive.observe(this, new CallbackObserver(11, enabledActions));
+        StateViewModel3 viewModel1 = (StateViewModel3) getViewModel();
+        AdLoader.showAd(DefaultHttpStack.getAdLoader(), this, StringResolver.resolve("", ""), new AdDismissCallback(3, viewModel1));
+        AdLoader adLoader = DefaultHttpStack.getAdLoader();
+        String adId = StringResolver.resolve("", "");
+        AdEventListener adEventListener = new AdEventListener(1, viewModel1);
+        AdRequestTask adRequestTask = new AdRequestTask(this, null, adLoader, adEventListener, adId, null);
+        CoroutineBuilders.launch(adLoader.scope, null, adRequestTask, 3);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        androidx.fragment.app.r_2 backCallback = new androidx.fragment.app.r_2(this, 3);
+        dispatcher.addCallback(backCallback);
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Declares no members; it only marks the types that implement it.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,9 @@
+package device;
+
+import core.ComponentMarker;
+
+/**
+ * Adds no members beyond ComponentMarker; implementers need supply nothing.
+ */
+public interface DeviceFilter extends ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package exceptions;
+
+/**
+ * Checked exception with no message or fields; only its type distinguishes it.
+ */
+public final class CallFailureException extends Exception {
+}

@@ -1,0 +1,145 @@
+package fragments;
+
+import ads.preview.PreviewController;
+import ads.preview.ProviderHandle;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import animation.IndexUpdateListener;
+
+import app.ads.TaggedHolder;
+import app.codec3.AppContextHolder;
+import app.codec3.StringResolver;
+import app.events.tasks.EventTask;
+import app.navigation.BaseViewModelFragment;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
+import app.result.ScanHintModel;
+import app.ui.binding.CameraPreviewBinding;
+
+import callbacks.FragmentCallback;
+
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+
+import compat.ThemeHolder;
+
+import permission.PermissionContract;
+
+import support.AppContexts;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class TipSwitcherFragment extends BaseViewModelFragment implements ViewSwitcher.ViewFactory {
+    public static final int ZERO = 0;
+    public BarcodeScannerImpl scanner;
+    public PreviewController session;
+    public final androidx.activity.result.ss_2 launcher;
+
+    public TipSwitcherFragment() {
+        // layout resource
+        super(2131427412);
+        // 先创建contract，再使用它创建launcher
+        PermissionContract contract = new PermissionContract();
+        launcher = eee(new FragmentCallback(8, this), contract);
+    }
+
+    @Override
+    public final void setupFragment() {
+        // 启动ViewSwitcher显示提示文本
+        ((CameraPreviewBinding) getBinding()).statusSwitcher.setFactory(TipSwitcherFragment.this);
+        // 设置动画
+        ((CameraPreviewBinding) getBinding()).statusSwitcher.setInAnimation(PPP(), 2130771980);
+        ((CameraPreviewBinding) getBinding()).previewView.post(new EventTask(16, TipSwitcherFragment.this));
+        // 设置监听回调
+        ((ScanHintModel) requireViewModel()).busyState.VVV(
+                TipSwitcherFragment.this,
+                new CallbackObserver(14, new ResultHandler(this, 0))
+        );
+        // 设置监听回调
+        ((ScanHintModel) requireViewModel()).doneState.VVV(
+                TipSwitcherFragment.this,
+                new CallbackObserver(14, new ResultHandler(this, 1))
+        );
+        // 启动动画
+        int[] range = new int[2];
+        range[0] = 0;
+        ScanHintModel model = (ScanHintModel) requireViewModel();
+        AtomicInteger index = new AtomicInteger(-1);
+        range[1] = model.hints.length;
+        ValueAnimator animator = ValueAnimator.ofInt(range);
+        animator.setDuration(9000L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatCount(-1);
+        animator.addUpdateListener(new IndexUpdateListener(index, 1, model));
+        animator.start();
+        model.animator = animator;
+    }
+
+    @androidx.annotation.NonNull
+    @Override
+    public final View makeView() {
+        TextView textView = new TextView(PPP());
+        textView.setTextSize(13f);
+        textView.setTextColor(Color.WHITE);
+        textView.setGravity(Gravity.CENTER);
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, F().getDisplayMetrics());
+        textView.setPadding(size, size, size, size);
+        return textView;
+    }
+
+
+    @Override
+    public final void o() {
+        LLL = true;
+        ScanHintModel model = (ScanHintModel) requireViewModel();
+        String key = StringResolver.resolve("", "");
+        Context context = AppContextHolder.context;
+        ValueAnimator paused = null;
+        model.permissionMissing.PPP(!(ThemeHolder.checkAccess(context, key) == 0));
+        // 恢复动画
+        ValueAnimator animator = model.animator;
+        if (animator != null) {
+            if (animator.isPaused()) {
+                paused = animator;
+            }
+            if (paused != null) {
+                paused.resume();
+            }
+        }
+        ((CameraPreviewBinding) getBinding()).previewView.post(new EventTask(16, TipSwitcherFragment.this));
+    }
+
+    @Override
+    public final void www() {
+        LLL = true;
+        // 暂停动画
+        ValueAnimator animator = ((ScanHintModel) requireViewModel()).animator;
+        if (animator != null) animator.pause();
+        // 取消扫码
+        if (scanner != null) scanner.close();
+        PreviewController controller = session;
+        if (controller != null) {
+            AppContexts.verify();
+            controller.owner = null;
+            controller.camera = null;
+            ProviderHandle provider = controller.provider;
+            if (provider != null) {
+                provider.bindings.clear();
+            }
+        }
+    }
+
+    @androidx.annotation.NonNull
+    @Override
+    public final EventViewModel createViewModel() {
+        return (ScanHintModel) new TaggedHolder(TipSwitcherFragment.this).getViewModel(ScanHintModel.class);
+    }
+}

@@ -1,0 +1,167 @@
+package notify;
+
+import android.app.KeyguardManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.callavan.proreaderqrsc.qrsp.CallaVan;
+
+import ads.launch.LaunchHelper;
+
+import app.alert.ReminderGroup;
+import app.alert.ReminderLine;
+
+import app.callback.CombineCallback;
+import app.codec3.AppContextHolder;
+import app.codec3.Preconditions;
+import app.codec3.StringResolver;
+import app.coroutine.LambdaCoroutine;
+
+import app.events.EventDao;
+
+import base.ResultStatus;
+
+import id.ResumeHandle;
+
+import repo.AppRepository;
+
+import runtime.NullChecks;
+
+import settings.AppSettings;
+
+import store.ReminderStore;
+
+import suspension.SuspendMarker;
+
+import tasks.CoroutineScopeLike;
+
+public final class NotifyGate extends LambdaCoroutine implements CombineCallback {
+    public final AppSettings timeHelper;
+
+    public NotifyGate(AppSettings appSettings, ResumeHandle continuation) {
+        super(2, continuation);
+        this.timeHelper = appSettings;
+    }
+
+    @Override
+    public final Object combine(Object scope, Object completion) {
+        return ((NotifyGate) create((CoroutineScopeLike) scope, (ResumeHandle) completion)).invokeSuspend(ResultStatus.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(obj);
+        this.timeHelper.getClass();
+        ReminderType reminderState = null;
+        // Nothing is shown while notifications are disabled for the app
+        notificationsCheck: {
+            try {
+                if (Build.VERSION.SDK_INT < 26) {
+                    break notificationsCheck;
+                }
+                Context context = AppContextHolder.context;
+                if (context == null) {
+                    NullChecks.throwUninitialized("mContext");
+                    throw null;
+                }
+                Object systemService = context.getSystemService(StringResolver.resolve("", ""));
+                NullChecks.checkNotNull(systemService, StringResolver.resolve("", ""));
+                if (((NotificationManager) systemService).areNotificationsEnabled()) {
+                    break notificationsCheck;
+                }
+            } catch (Exception exc) {
+                exc.printStackTrace();
+                break notificationsCheck;
+            }
+            StringResolver.resolve("", "");
+            return reminderState;
+        }
+        if (CallaVan.launchCount > 0) {
+            StringResolver.resolve("", "");
+        } else {
+            // Nothing is shown while the screen is locked or the lock state is unknown
+            keyguardCheck: {
+                try {
+                    Context context2 = AppContextHolder.context;
+                    if (context2 == null) {
+                        NullChecks.throwUninitialized("mContext");
+                        throw null;
+                    }
+                    Object systemService = context2.getSystemService(StringResolver.resolve("", ""));
+                    NullChecks.checkNotNull(systemService, StringResolver.resolve("", ""));
+                    if (!((KeyguardManager) systemService).isKeyguardLocked()) {
+                        break keyguardCheck;
+                    }
+                } catch (Exception exc2) {
+                    exc2.printStackTrace();
+                }
+                StringResolver.resolve("", "");
+                return reminderState;
+            }
+            Context context3 = AppContextHolder.context;
+            if (context3 == null) {
+                NullChecks.throwUninitialized("mContext");
+                throw null;
+            }
+            if (context3.getResources().getConfiguration().orientation == 2) {
+                StringResolver.resolve("", "");
+            } else {
+                AppRepository.INSTANCE.getClass();
+                ReminderGroup latest = ((EventDao) LaunchHelper.instance().store().dao).readLatest();
+                if (latest != null) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    ReminderLine titleLine = latest.titleLine;
+                    ReminderType matched;
+                    // The first due line whose shown count is still under its limit wins
+                    lineCheck: {
+                        if (titleLine != null && AppSettings.isInWindow(titleLine.label, currentTimeMillis, titleLine.value)) {
+                            if (titleLine.mode == 1) {
+                                ReminderStore reminderStore = LaunchHelper.instance().store();
+                                matched = ReminderType.TITLE;
+                                if (reminderStore.countFor(matched.code) < titleLine.limit) {
+                                    break lineCheck;
+                                }
+                            } else {
+                                StringResolver.resolve("", "");
+                            }
+                        }
+                        ReminderLine bodyLine = latest.bodyLine;
+                        if (bodyLine != null && AppSettings.isInWindow(bodyLine.label, currentTimeMillis, bodyLine.value)) {
+                            if (bodyLine.mode == 1) {
+                                ReminderStore reminderStore = LaunchHelper.instance().store();
+                                matched = ReminderType.BODY;
+                                if (reminderStore.countFor(matched.code) < bodyLine.limit) {
+                                    break lineCheck;
+                                }
+                            } else {
+                                StringResolver.resolve("", "");
+                            }
+                        }
+                        ReminderLine footerLine = latest.footerLine;
+                        if (footerLine != null && AppSettings.isInWindow(footerLine.label, currentTimeMillis, footerLine.value)) {
+                            if (footerLine.mode == 1) {
+                                ReminderStore reminderStore = LaunchHelper.instance().store();
+                                ReminderType footerType = ReminderType.FOOTER;
+                                if (reminderStore.countFor(footerType.code) < footerLine.limit) {
+                                    reminderState = footerType;
+                                }
+                                return reminderState;
+                            }
+                            StringResolver.resolve("", "");
+                        }
+                        return reminderState;
+                    }
+                    reminderState = matched;
+                }
+            }
+        }
+        return reminderState;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new NotifyGate(this.timeHelper, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package prefs;
+
+/**
+ * Declares no members; implementing it adds no obligations.
+ */
+public interface SharedPrefsMarker {}

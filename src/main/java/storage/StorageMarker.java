@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface StorageMarker {
+}

@@ -1,0 +1,4 @@
+package ui.dialog;
+
+public interface ActionMarker {
+}

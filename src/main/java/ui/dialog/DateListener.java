@@ -1,0 +1,5 @@
+package ui.dialog;
+
+public interface DateListener {
+    void onDateSelected(String str);
+}

@@ -1,0 +1,13 @@
+package ui.dialog;
+
+public final class DialogActionHolder implements ActionMarker {
+
+    public final int actionId;
+
+    public final DatePickerHost host;
+
+    public DialogActionHolder(DatePickerHost datePickerHost, int i) {
+        this.actionId = i;
+        this.host = datePickerHost;
+    }
+}
