@@ -21,7 +21,7 @@ import runtime.Intrinsics;
 
 import text.StringUtil;
 
-import app.AppContextHolder;
+import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
 public final class IntentHelper {

@@ -80,7 +80,7 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
             case PRIMARY: {
                 PermissionType kind = this.kind;
                 String permission = StringResolver.resolve("", "");
-                Context context = AppContextHolder.mContext;
+                Context context = AppContextHolder.context;
                 if (context == null) {
                     ccc_2.rrr("mContext");
                     throw null;
@@ -94,7 +94,7 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
                     granted = true;
                 } else {
                     String permission = StringResolver.resolve("", "");
-                    Context context2 = AppContextHolder.mContext;
+                    Context context2 = AppContextHolder.context;
                     if (context2 == null) {
                         ccc_2.rrr("mContext");
                         throw null;
@@ -106,7 +106,7 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
             case SECONDARY: {
                 PermissionType kind3 = this.kind;
                 String permission = StringResolver.resolve("", "");
-                Context context3 = AppContextHolder.mContext;
+                Context context3 = AppContextHolder.context;
                 if (context3 == null) {
                     ccc_2.rrr("mContext");
                     throw null;
@@ -117,7 +117,7 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
             case NOTICE:
             case SETTINGS: {
                 PermissionType kind4 = this.kind;
-                Context context4 = AppContextHolder.mContext;
+                Context context4 = AppContextHolder.context;
                 if (context4 == null) {
                     ccc_2.rrr("mContext");
                     throw null;

@@ -2,11 +2,11 @@ package sandbox;
 
 import app.callback.SupplierCallback;
 
-import qd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import settings.AppSettings;
 
-public final class SandboxPreferences extends LambdaBase implements SupplierCallback {
+public final class SandboxPreferences extends Lambda implements SupplierCallback {
     public static final SandboxPreferences INSTANCE = new SandboxPreferences(0);
 
     public SandboxPreferences(int arity) {

@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 
 import adnetwork.InterstitialAdHandle;
 import app.result.AdEventListener;
-import base.BaseActivity;
+import app.navigation.BaseActivity;
 import cache.ResponseCache;
 import interstitial.InterstitialAdImpl;
 import listeners.InterstitialAdListener;

@@ -11,7 +11,7 @@ import intents.IntentHelper;
 import app.model.Attribute;
 import pool.ItemPool;
 import qd.ccc_2;
-import util.AppContextHolder;
+import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
 public abstract class ActionHandler extends BaseBindingPage {
@@ -69,7 +69,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                         try {
                             Intent intent = new Intent(StringResolver.resolve("", ""));
                             intent.addFlags(268468224);
-                            Context context = AppContextHolder.mContext;
+                            Context context = AppContextHolder.context;
                             if (context == null) {ccc_2.rrr("mContext");}
                             context.startActivity(intent);
                         } catch (Exception e) { e.printStackTrace(); }
@@ -86,7 +86,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                         if (d0 != null) {
                             String text = d0.clipText;
                             IntentHelper.copyToClipboard(text);
-                            Context context = AppContextHolder.mContext;
+                            Context context = AppContextHolder.context;
                             if (context == null) {ccc_2.rrr("mContext");}
                             Toast.makeText(context, 2131755401, 0).show();
                         }
@@ -248,7 +248,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                                 intent.setFlags(268435456);
                                 intent.putExtra(IntentHelper.EXTRA_TEXT_KEY, d.extra);
 
-                                Context context = AppContextHolder.mContext;
+                                Context context = AppContextHolder.context;
                                 if (context == null) {ccc_2.rrr("mContext");}
                                 context.startActivity(intent);
                             } catch (Exception e) { e.printStackTrace(); }
@@ -291,7 +291,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                                 intent.putExtra(StringResolver.resolve("", ""), d3.flag);
                                 intent.putExtra(StringResolver.resolve("", ""), startMillis);
                                 intent.putExtra(StringResolver.resolve("", ""), endMillis);
-                                Context context = AppContextHolder.mContext;
+                                Context context = AppContextHolder.context;
                                 if (context == null) {ccc_2.rrr("mContext");}
                                 context.startActivity(intent);
                             } catch (Exception e) { e.printStackTrace(); }
@@ -318,7 +318,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                 if (d0 != null) {
                     String text = d0.resolveText();
                     IntentHelper.copyToClipboard(text);
-                    Context context = AppContextHolder.mContext;
+                    Context context = AppContextHolder.context;
                     if (context == null) {ccc_2.rrr("mContext");}
                     Toast.makeText(context, 2131755401, 0).show();
                 }

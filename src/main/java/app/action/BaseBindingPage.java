@@ -10,8 +10,8 @@ import androidx.fragment.app.z_2;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
-import base.BaseActivity;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.EventViewModel;
 import checks.NullChecks;
 
 public abstract class BaseBindingPage {

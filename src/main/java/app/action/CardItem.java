@@ -12,7 +12,7 @@ import app.model.Attribute;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.RecyclerLayoutBinding2;
 
-import base.BindingAdapter;
+import app.navigation.BindingAdapter;
 
 import click.ClickAction;
 
@@ -21,11 +21,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.ActionCategory;
-import types.ActionData;
-import types.ActionType;
 
 /**
  * Binds one of two layouts chosen by type.
@@ -45,7 +42,7 @@ public final class CardItem extends ActionHandler {
     @Override
     public final void onBindViews() {
          int style      = this.type;
-         Attribute attribute  = this.request;
+         Attribute attribute  = this.attribute;
          BindingAdapter adapter = this.buffer;
 
         // Style 0 casts the binding to ListScreenBinding; every other style casts it to
@@ -82,10 +79,10 @@ public final class CardItem extends ActionHandler {
 
                 // If rrr returns, throw null raises a NullPointerException. The adapter has
                 // already received its items by then.
-                if (AppContextHolder.mContext != null) {
+                if (AppContextHolder.context != null) {
                     int size = category.getActionTypes().size();
 
-                    GridLayoutManager layoutManager = new GridLayoutManager(size);
+                    GridLayoutManager layoutManager = new GridLayoutManager(AppContextHolder.context, size);
                     RecyclerView recyclerView = listBinding.primaryList;
 
                     recyclerView.setLayoutManager(layoutManager);
@@ -96,7 +93,7 @@ public final class CardItem extends ActionHandler {
                     // The secondary list gets an adapter only when data and its entries are both
                     // non-null; otherwise it is left untouched.
                     if (data != null) {
-                        List entries = data.entries;
+                        List entries = data.items;
 
                         if (entries != null) {
                             BindingAdapter entryAdapter = new ItemPool(5);
@@ -108,7 +105,7 @@ public final class CardItem extends ActionHandler {
                         }
                     }
                 } else {
-                    ccc_2.rrr("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // This return keeps style 0 from falling into the RecyclerLayoutBinding2 path.
@@ -144,18 +141,18 @@ public final class CardItem extends ActionHandler {
         }
         adapter.setItems(arrayList);
 
-        Context context = AppContextHolder.mContext;
+        Context context = AppContextHolder.context;
 
         // The adapter is filled before this check, so a null context throws after the items were
         // set.
         if (context == null) {
-            ccc_2.rrr("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         } else {
             int size2 = category.getActionTypes().size();
 
             GridLayoutManager layoutManagerNum =
-                    new GridLayoutManager(size2);
+                    new GridLayoutManager(context, size2);
             RecyclerView recyclerView2 = recyclerBinding.recyclerView;
 
             recyclerView2.setLayoutManager(layoutManagerNum);

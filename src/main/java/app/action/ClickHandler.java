@@ -1,6 +1,6 @@
 package app.action;
 
-import base.ItemClickListener;
+import app.navigation.ItemClickListener;
 
 /**
  * Holds the owning handler and the int passed as position.

@@ -1,6 +1,6 @@
 package app.action;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 public abstract class ContentPage extends BaseBindingPage {
     public ContentPage(int layoutId, int variableId, EventViewModel viewModel) {

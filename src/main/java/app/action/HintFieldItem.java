@@ -3,7 +3,7 @@ package app.action;
 import app.result.ResultViewModel2;
 import app.ui.binding.SearchTabBinding;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class HintFieldItem extends ContentPage {
     public Integer[] hints;

@@ -15,7 +15,7 @@ import app.store.ActionHandler;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ScanFormBinding;
 import app.ui.binding.SettingsFormBinding;
-import base.CallbackObserver;
+import app.navigation.CallbackObserver;
 import checks.NullChecks;
 import collections.EmptyValues;
 import collections.ListUtils;

@@ -9,7 +9,7 @@ import a8.n;
 import app.result.ResultViewModel2;
 import app.ui.binding.BaseQrInfoBinding;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 import qd.ccc_2;
 

@@ -45,7 +45,7 @@ public final class VisibilityRadioListener implements RadioGroup.OnCheckedChange
                 r_2 scanDataLiveData = mode.company;
 
                 if (scanDataLiveData != null) {
-                    Context context = AppContextHolder.mContext;
+                    Context context = AppContextHolder.context;
 
                     if (context == null) {
                         ccc_2.rrr("mContext");
@@ -67,7 +67,7 @@ public final class VisibilityRadioListener implements RadioGroup.OnCheckedChange
                 r_2 scanDataLiveData2 = mode2.company;
 
                 if (scanDataLiveData2 != null) {
-                    Context context2 = AppContextHolder.mContext;
+                    Context context2 = AppContextHolder.context;
 
                     if (context2 == null) {
                         ccc_2.rrr("mContext");
@@ -91,7 +91,7 @@ public final class VisibilityRadioListener implements RadioGroup.OnCheckedChange
             if (eventViewModel != null) {
                 r_2 liveData = eventViewModel.company;
                 if (liveData != null) {
-                    Context context3 = AppContextHolder.mContext;
+                    Context context3 = AppContextHolder.context;
                     if (context3 == null) {
                         ccc_2.rrr("mContext");
                         throw null;

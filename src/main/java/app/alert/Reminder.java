@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.wu;
 import action.ActionData;
 import action.ActionCategory;
 
-import textutil.TextBuilderUtil;
+import app.text.TextBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import xd.YYY_2;
 
 import app.codec3.StringResolver;
 
-import hashing.HashUtil;
+import app.util.HashUtil;
 
 import gd.iii_2;
 
@@ -89,7 +89,7 @@ public final class Reminder {
     public final int hashCode() {
         int hashCode = Long.hashCode(completedAt) * 31;
         int hashCode2 = (Integer.hashCode(type) + hashCode) * 31;
-        int hashCode3 = HashUtil.combine(text, hashCode2, 31);
+        int hashCode3 = HashUtil.combineHash(text, hashCode2, 31);
         int hashCode4 = (Long.hashCode(createdAt) + hashCode3) * 31;
         int hashCode5 = (Integer.hashCode(repeatCount) + hashCode4) * 31;
         return hashCode5 + (done ? 1 : 0);
@@ -249,7 +249,7 @@ public final class Reminder {
         sb.append(StringResolver.decode("", ""));
         sb.append(type);
         sb.append(StringResolver.decode("", ""));
-        TextBuilderUtil.append(sb, text, "", "");
+        TextBuilderUtil.appendField(sb, text, "", "");
         sb.append(createdAt);
         sb.append(StringResolver.decode("", ""));
         sb.append(repeatCount);

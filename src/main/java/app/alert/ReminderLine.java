@@ -1,8 +1,8 @@
 package app.alert;
 
-import hashing.HashUtil;
+import app.util.HashUtil;
 
-import textutil.TextBuilderUtil;
+import app.text.TextBuilderUtil;
 
 import qd.ccc_2;
 
@@ -42,7 +42,7 @@ public final class ReminderLine {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(level) + HashUtil.combine(value, HashUtil.combine(label, Integer.hashCode(labelRes) * 31, 31), 31);
+        return Integer.hashCode(level) + HashUtil.combineHash(value, HashUtil.combineHash(label, Integer.hashCode(labelRes) * 31, 31), 31);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class ReminderLine {
         sb.append(StringResolver.decode("", ""));
         sb.append(labelRes);
         sb.append(StringResolver.decode("", ""));
-        TextBuilderUtil.append(sb, label, "", "");
-        TextBuilderUtil.append(sb, value, "", "");
+        TextBuilderUtil.appendField(sb, label, "", "");
+        TextBuilderUtil.appendField(sb, value, "", "");
         sb.append(level);
         sb.append(')');
         return sb.toString();

@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; four descriptors, errorCode, imageInfo, isColdCall and detectorOptions, are
@@ -19,18 +18,18 @@ public final class DetectionLogEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("errorCode");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("errorCode");
         final il0 protobuf   = new il0(18);
         // Tags run 1 to 4 in chaining order; they are the protobuf field numbers, so keep them
         // stable.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
-        final FieldBuilder builder3   = FieldHelper.nextField(protobuf2, builder2, "isColdCall");
+        final FieldDescriptor.Builder builder3   = FieldHelper.nextField(protobuf2, builder2, "isColdCall");
         final il0 protobuf3   = new il0(18);
         protobuf3.n   = 3;
-        final FieldBuilder builder4   = FieldHelper.nextField(protobuf3, builder3, "detectorOptions");
+        final FieldDescriptor.Builder builder4   = FieldHelper.nextField(protobuf3, builder3, "detectorOptions");
         final il0 protobuf4   = new il0(18);
         protobuf4.n   = 4;
         FieldHelper.finish(protobuf4, builder4);

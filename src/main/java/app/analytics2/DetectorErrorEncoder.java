@@ -2,21 +2,20 @@ package app.analytics2;
 
 import com.google.android.gms.internal.ads.il0;
 import descriptors.DescriptorChain;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import util.HashUtil;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class DetectorErrorEncoder implements ValueEncoder {
+public final class DetectorErrorEncoder implements ObjectEncoder {
     public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
     static {
         // There are two fields, detectorOptions then errorCode, numbered 1 and 2 in chain order.
-        FieldBuilder field = Descriptors.builder("detectorOptions");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("detectorOptions");
         il0 property = new il0(18);
         property.n = 1;
         field = DescriptorChain.next(property, field, "errorCode");
@@ -28,7 +27,7 @@ public final class DetectorErrorEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.checkValue(value);
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

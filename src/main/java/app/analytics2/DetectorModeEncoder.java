@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; six descriptors, mode, landmark, classification, prominentFaceOnly, tracking
@@ -19,24 +18,24 @@ public final class DetectorModeEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("mode");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("mode");
         final il0 protobuf   = new il0(18);
         // Tags run 1 to 6 in the order fields are chained; inserting a field mid-chain means
         // renumbering every later tag, which changes the encoded output.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "landmark");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "landmark");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
-        final FieldBuilder builder3   = FieldHelper.nextField(protobuf2, builder2, "classification");
+        final FieldDescriptor.Builder builder3   = FieldHelper.nextField(protobuf2, builder2, "classification");
         final il0 protobuf3   = new il0(18);
         protobuf3.n   = 3;
-        final FieldBuilder builder4   = FieldHelper.nextField(protobuf3, builder3, "prominentFaceOnly");
+        final FieldDescriptor.Builder builder4   = FieldHelper.nextField(protobuf3, builder3, "prominentFaceOnly");
         final il0 protobuf4   = new il0(18);
         protobuf4.n   = 4;
-        final FieldBuilder builder5   = FieldHelper.nextField(protobuf4, builder4, "tracking");
+        final FieldDescriptor.Builder builder5   = FieldHelper.nextField(protobuf4, builder4, "tracking");
         final il0 protobuf5   = new il0(18);
         protobuf5.n   = 5;
-        final FieldBuilder builder6   = FieldHelper.nextField(protobuf5, builder5, "minFaceSize");
+        final FieldDescriptor.Builder builder6   = FieldHelper.nextField(protobuf5, builder5, "minFaceSize");
         final il0 protobuf6   = new il0(18);
         protobuf6.n   = 6;
         FieldHelper.finish(protobuf6, builder6);

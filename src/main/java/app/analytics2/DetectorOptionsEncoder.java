@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Single shared instance; the field list is fixed once, when the class loads, in the static block
@@ -19,12 +18,12 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("detectorOptions");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("detectorOptions");
         final il0 protobuf   = new il0(18);
         // Tags run 1 and 2 in chaining order, detectorOptions then errorCode; renumbering changes
         // which protobuf field each name is written to.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "errorCode");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "errorCode");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
         FieldHelper.finish(protobuf2, builder2);

@@ -2,22 +2,21 @@ package app.analytics2;
 
 import com.google.android.gms.internal.ads.il0;
 import descriptors.DescriptorChain;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import util.HashUtil;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class DurationErrorEncoder implements ValueEncoder {
+public final class DurationErrorEncoder implements ObjectEncoder {
     public static final DurationErrorEncoder INSTANCE = new DurationErrorEncoder();
 
     static {
         // Four fields are chained in this order and numbered 1 to 4. Inserting a name shifts the
         // numbers of every field after it.
-        FieldBuilder field = Descriptors.builder("durationMs");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("durationMs");
         il0 property = new il0(18);
         property.n = 1;
         field = DescriptorChain.next(property, field, "detectorOptions");
@@ -35,7 +34,7 @@ public final class DurationErrorEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.checkValue(value);
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

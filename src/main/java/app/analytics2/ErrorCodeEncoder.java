@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance with a single descriptor, errorCode, built once at class load.
@@ -18,7 +17,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     static {
         // Field descriptor with its protobuf tag
-        final FieldBuilder builder   = FieldDescriptor.builder("errorCode");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("errorCode");
         final il0 protobuf   = new il0(18);
         // errorCode is protobuf field 1; changing the number changes how it is written.
         protobuf.n   = 1;

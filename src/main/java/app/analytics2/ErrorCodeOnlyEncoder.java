@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance with a single errorCode descriptor, built once when the class loads.
@@ -18,7 +17,7 @@ public final class ErrorCodeOnlyEncoder implements ObjectEncoder {
 
     static {
         // Field descriptor with its protobuf tag
-        final FieldBuilder builder   = FieldDescriptor.builder("errorCode");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("errorCode");
         final il0 protobuf   = new il0(18);
         // errorCode is written as protobuf field 1; keep the number stable.
         protobuf.n   = 1;

@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; inferenceCommonLogEvent and imageInfo descriptors are built once when the class
@@ -19,11 +18,11 @@ public final class ImageInfoEventEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("inferenceCommonLogEvent");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("inferenceCommonLogEvent");
         final il0 protobuf   = new il0(18);
         // Tag 1 is inferenceCommonLogEvent and tag 2 is imageInfo; keep the numbers stable.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
         FieldHelper.finish(protobuf2, builder2);

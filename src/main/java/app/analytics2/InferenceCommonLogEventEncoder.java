@@ -2,22 +2,21 @@ package app.analytics2;
 
 import com.google.android.gms.internal.ads.il0;
 import descriptors.DescriptorChain;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import util.HashUtil;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class InferenceCommonLogEventEncoder implements ValueEncoder {
+public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     public static final InferenceCommonLogEventEncoder INSTANCE = new InferenceCommonLogEventEncoder();
 
     static {
         // Five fields are chained in order and numbered 1 to 5. The last property built is passed
         // to finish rather than next, since no name follows it.
-        FieldBuilder field = Descriptors.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("inferenceCommonLogEvent");
         il0 property = new il0(18);
         property.n = 1;
         field = DescriptorChain.next(property, field, "options");
@@ -38,7 +37,7 @@ public final class InferenceCommonLogEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.checkValue(value);
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,21 +2,20 @@ package app.analytics2;
 
 import com.google.android.gms.internal.ads.il0;
 import descriptors.DescriptorChain;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import util.HashUtil;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class InferenceStatsEventEncoder implements ValueEncoder {
+public final class InferenceStatsEventEncoder implements ObjectEncoder {
     public static final InferenceStatsEventEncoder INSTANCE = new InferenceStatsEventEncoder();
 
     static {
         // Fields are chained in this order, and each property's n follows that order from 1 to 3.
-        FieldBuilder field = Descriptors.builder("logEventKey");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("logEventKey");
         il0 property = new il0(18);
         property.n = 1;
         field = DescriptorChain.next(property, field, "eventCount");
@@ -31,7 +30,7 @@ public final class InferenceStatsEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.checkValue(value);
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,22 +2,21 @@ package app.analytics2;
 
 import com.google.android.gms.internal.ads.il0;
 import descriptors.DescriptorChain;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import util.HashUtil;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class LabelerOptionsEncoder implements ValueEncoder {
+public final class LabelerOptionsEncoder implements ObjectEncoder {
     public static final LabelerOptionsEncoder INSTANCE = new LabelerOptionsEncoder();
 
     static {
         // Three fields, maxLabels, confidenceThreshold and customLocalModelOptions, are numbered 1
         // to 3 in chain order.
-        FieldBuilder field = Descriptors.builder("maxLabels");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("maxLabels");
         il0 property = new il0(18);
         property.n = 1;
         field = DescriptorChain.next(property, field, "confidenceThreshold");
@@ -32,7 +31,7 @@ public final class LabelerOptionsEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.checkValue(value);
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

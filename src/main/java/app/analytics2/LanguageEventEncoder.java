@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Single shared instance whose two field descriptors are set up once at class load.
@@ -18,12 +17,12 @@ public final class LanguageEventEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("language");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("language");
         final il0 protobuf   = new il0(18);
         // Tag 1 is language and tag 2 is inferenceCommonLogEvent; keep the numbers stable, since
         // they are the protobuf field numbers.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "inferenceCommonLogEvent");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "inferenceCommonLogEvent");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
         FieldHelper.finish(protobuf2, builder2);

@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; descriptors for logEventKey, eventCount and inferenceDurationStats are built
@@ -19,15 +18,15 @@ public final class LogEventKeyEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("logEventKey");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("logEventKey");
         final il0 protobuf   = new il0(18);
         // Tags run 1 to 3 in chaining order; they are the protobuf field numbers, so renumbering
         // changes the written output.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "eventCount");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "eventCount");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
-        final FieldBuilder builder3   = FieldHelper.nextField(protobuf2, builder2, "inferenceDurationStats");
+        final FieldDescriptor.Builder builder3   = FieldHelper.nextField(protobuf2, builder2, "inferenceDurationStats");
         final il0 protobuf3   = new il0(18);
         protobuf3.n   = 3;
         FieldHelper.finish(protobuf3, builder3);

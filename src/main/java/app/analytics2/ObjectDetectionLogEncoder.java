@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; descriptors for inferenceCommonLogEvent, imageInfo, detectorOptions and
@@ -19,18 +18,18 @@ public final class ObjectDetectionLogEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("inferenceCommonLogEvent");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("inferenceCommonLogEvent");
         final il0 protobuf   = new il0(18);
         // Tags 1 to 4 follow chaining order; reordering the chain or renumbering changes the
         // encoded field numbers.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "imageInfo");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
-        final FieldBuilder builder3   = FieldHelper.nextField(protobuf2, builder2, "detectorOptions");
+        final FieldDescriptor.Builder builder3   = FieldHelper.nextField(protobuf2, builder2, "detectorOptions");
         final il0 protobuf3   = new il0(18);
         protobuf3.n   = 3;
-        final FieldBuilder builder4   = FieldHelper.nextField(protobuf3, builder3, "objectInfos");
+        final FieldDescriptor.Builder builder4   = FieldHelper.nextField(protobuf3, builder3, "objectInfos");
         final il0 protobuf4   = new il0(18);
         protobuf4.n   = 4;
         FieldHelper.finish(protobuf4, builder4);

@@ -5,10 +5,9 @@ import checks.Casts;
 import com.google.android.gms.internal.ads.il0;
 
 import descriptors.FieldHelper;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import fields.FieldBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; sourceLanguage and targetLanguage descriptors are built once when the class
@@ -19,12 +18,12 @@ public final class TranslationEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors with their protobuf tags
-        final FieldBuilder builder   = FieldDescriptor.builder("sourceLanguage");
+        final FieldDescriptor.Builder builder   = FieldDescriptor.builder("sourceLanguage");
         final il0 protobuf   = new il0(18);
         // sourceLanguage is field 1 and targetLanguage field 2; swapping them swaps the protobuf
         // fields.
         protobuf.n   = 1;
-        final FieldBuilder builder2   = FieldHelper.nextField(protobuf, builder, "targetLanguage");
+        final FieldDescriptor.Builder builder2   = FieldHelper.nextField(protobuf, builder, "targetLanguage");
         final il0 protobuf2   = new il0(18);
         protobuf2.n   = 2;
         FieldHelper.finish(protobuf2, builder2);

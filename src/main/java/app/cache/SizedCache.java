@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.lru.CacheEntryBase;
+import android.util.LruCache;
 
-public final class SizedCache extends CacheEntryBase {
+public final class SizedCache extends LruCache {
     public final int maxSize;
 
     /**

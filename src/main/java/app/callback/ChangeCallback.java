@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface ChangeCallback extends CallbackBase {
+public interface ChangeCallback extends Function {
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface CombineCallback extends CallbackBase {
+public interface CombineCallback extends Function {
     Object combine(Object a, Object b);
 }

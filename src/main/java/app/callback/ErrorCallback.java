@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface ErrorCallback extends CallbackBase {
+public interface ErrorCallback extends Function {
 }

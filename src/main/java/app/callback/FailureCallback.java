@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface FailureCallback extends CallbackBase {
+public interface FailureCallback extends Function {
 }

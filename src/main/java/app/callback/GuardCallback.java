@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface GuardCallback extends CallbackBase {
+public interface GuardCallback extends Function {
 }

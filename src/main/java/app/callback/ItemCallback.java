@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface ItemCallback extends CallbackBase {
+public interface ItemCallback extends Function {
 }

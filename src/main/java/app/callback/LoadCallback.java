@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface LoadCallback extends CallbackBase {
+public interface LoadCallback extends Function {
 }

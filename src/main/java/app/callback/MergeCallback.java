@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface MergeCallback extends CallbackBase {
+public interface MergeCallback extends Function {
 }

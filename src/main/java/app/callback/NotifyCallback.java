@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface NotifyCallback extends CallbackBase {
+public interface NotifyCallback extends Function {
 }

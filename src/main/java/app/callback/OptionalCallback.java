@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface OptionalCallback extends CallbackBase {
+public interface OptionalCallback extends Function {
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface PendingCallback extends CallbackBase {
+public interface PendingCallback extends Function {
 }

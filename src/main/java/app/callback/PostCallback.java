@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface PostCallback extends CallbackBase {
+public interface PostCallback extends Function {
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface ReadyCallback extends CallbackBase {
+public interface ReadyCallback extends Function {
 }

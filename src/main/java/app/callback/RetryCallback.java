@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface RetryCallback extends CallbackBase {
+public interface RetryCallback extends Function {
 }

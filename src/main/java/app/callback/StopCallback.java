@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface StopCallback extends CallbackBase {
+public interface StopCallback extends Function {
 }

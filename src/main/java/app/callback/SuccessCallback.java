@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface SuccessCallback extends CallbackBase {
+public interface SuccessCallback extends Function {
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface SupplierCallback extends CallbackBase {
+public interface SupplierCallback extends Function {
     Object get();
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface TaskCallback extends CallbackBase {
+public interface TaskCallback extends Function {
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface TransformCallback extends CallbackBase {
+public interface TransformCallback extends Function {
     Object transform(Object input);
 }

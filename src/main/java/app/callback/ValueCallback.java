@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface ValueCallback extends CallbackBase {
+public interface ValueCallback extends Function {
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface VoidCallback extends CallbackBase {
+public interface VoidCallback extends Function {
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.CallbackBase;
+import kotlin.Function;
 
-public interface YieldCallback extends CallbackBase {
+public interface YieldCallback extends Function {
 }

@@ -2,17 +2,16 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
 /**
  * Singleton encoder with four numbered fields.
  */
-public final class DetectionEventEncoder implements ValueEncoder {
+public final class DetectionEventEncoder implements ObjectEncoder {
     public static final DetectionEventEncoder INSTANCE;
 
     static {
@@ -21,16 +20,16 @@ public final class DetectionEventEncoder implements ValueEncoder {
         // Tags follow chain order: errorCode 1, imageInfo 2, isColdCall 3, detectorOptions 4.
         // tagLast closes the chain on detectorOptions, so a new field goes before it with
         // tagAndNext.
-        FieldBuilder errorCodeField = Descriptors.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         il0 tag = new il0(17);
         tag.n = 1;
-        FieldBuilder imageInfoField = TagChain.tagAndNext(tag, errorCodeField, "imageInfo");
+        FieldDescriptor.Builder imageInfoField = TagChain.tagAndNext(tag, errorCodeField, "imageInfo");
         tag = new il0(17);
         tag.n = 2;
-        FieldBuilder isColdCallField = TagChain.tagAndNext(tag, imageInfoField, "isColdCall");
+        FieldDescriptor.Builder isColdCallField = TagChain.tagAndNext(tag, imageInfoField, "isColdCall");
         tag = new il0(17);
         tag.n = 3;
-        FieldBuilder detectorOptionsField = TagChain.tagAndNext(tag, isColdCallField, "detectorOptions");
+        FieldDescriptor.Builder detectorOptionsField = TagChain.tagAndNext(tag, isColdCallField, "detectorOptions");
         tag = new il0(17);
         tag.n = 4;
         TagChain.tagLast(tag, detectorOptionsField);
@@ -39,7 +38,7 @@ public final class DetectionEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

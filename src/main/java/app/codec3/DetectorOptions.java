@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import creators.IndexedCreator;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class DetectorOptions extends ParcelableBase {
+public final class DetectorOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectorOptions> CREATOR;
     public boolean enabled;
     public int level;
@@ -34,7 +35,7 @@ public final class DetectorOptions extends ParcelableBase {
             if (level == that.level) {
                 boolean enabled = this.enabled;
                 boolean otherEnabled = that.enabled;
-                if (EqualityUtils.equal(enabled, otherEnabled)) {
+                if (com.google.android.gms.common.internal.Objects.equal(enabled, otherEnabled)) {
                     return result;
                 }
             }
@@ -62,13 +63,11 @@ public final class DetectorOptions extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = com.bumptech.glide.ss_2.z(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int level = this.level;
-        com.bumptech.glide.ss_2.www(dest, 2, 4);
-        dest.writeInt(level);
+        SafeParcelWriter.writeInt(dest, 2, level);
         boolean enabled = this.enabled;
-        com.bumptech.glide.ss_2.www(dest, 3, 4);
-        dest.writeInt(enabled ? 1 : 0);
-        com.bumptech.glide.ss_2.aa(dest, start);
+        SafeParcelWriter.writeInt(dest, 3, enabled ? 1 : 0);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -2,17 +2,16 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
 /**
  * Singleton encoder with a single field.
  */
-public final class ErrorCodeEncoder implements ValueEncoder {
+public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE;
 
     static {
@@ -20,7 +19,7 @@ public final class ErrorCodeEncoder implements ValueEncoder {
         INSTANCE = encoder;
         // errorCode is the only field and takes tag 1. tagLast ends the chain here, so any added
         // field has to be chained with tagAndNext first.
-        FieldBuilder errorCodeField = Descriptors.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         il0 tag = new il0(17);
         tag.n = 1;
         TagChain.tagLast(tag, errorCodeField);
@@ -29,7 +28,7 @@ public final class ErrorCodeEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

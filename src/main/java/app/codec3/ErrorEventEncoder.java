@@ -2,24 +2,23 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
 /**
  * Same single field and tag as ErrorCodeEncoder, kept as its own singleton.
  */
-public final class ErrorEventEncoder implements ValueEncoder {
+public final class ErrorEventEncoder implements ObjectEncoder {
     public static final ErrorEventEncoder INSTANCE;
 
     static {
         ErrorEventEncoder encoder = new ErrorEventEncoder();
         INSTANCE = encoder;
         // errorCode takes tag 1, and tagLast ends the chain at once.
-        FieldBuilder errorCodeField = Descriptors.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         il0 tag = new il0(17);
         tag.n = 1;
         TagChain.tagLast(tag, errorCodeField);
@@ -28,7 +27,7 @@ public final class ErrorEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

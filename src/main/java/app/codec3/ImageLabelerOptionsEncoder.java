@@ -2,17 +2,16 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
 /**
  * Singleton encoder. The static block fixes which number each field carries.
  */
-public final class ImageLabelerOptionsEncoder implements ValueEncoder {
+public final class ImageLabelerOptionsEncoder implements ObjectEncoder {
     public static final ImageLabelerOptionsEncoder INSTANCE;
 
     static {
@@ -20,13 +19,13 @@ public final class ImageLabelerOptionsEncoder implements ValueEncoder {
         INSTANCE = encoder;
         // Tags follow chain order: maxLabels 1, confidenceThreshold 2, customLocalModelOptions 3.
         // Inserting a field mid-chain shifts every later number.
-        FieldBuilder maxLabelsField = Descriptors.builder("maxLabels");
+        FieldDescriptor.Builder maxLabelsField = FieldDescriptor.builder("maxLabels");
         il0 tag = new il0(17);
         tag.n = 1;
-        FieldBuilder confidenceThresholdField = TagChain.tagAndNext(tag, maxLabelsField, "confidenceThreshold");
+        FieldDescriptor.Builder confidenceThresholdField = TagChain.tagAndNext(tag, maxLabelsField, "confidenceThreshold");
         tag = new il0(17);
         tag.n = 2;
-        FieldBuilder customLocalModelOptionsField = TagChain.tagAndNext(tag, confidenceThresholdField, "customLocalModelOptions");
+        FieldDescriptor.Builder customLocalModelOptionsField = TagChain.tagAndNext(tag, confidenceThresholdField, "customLocalModelOptions");
         tag = new il0(17);
         tag.n = 3;
         TagChain.tagLast(tag, customLocalModelOptionsField);
@@ -35,7 +34,7 @@ public final class ImageLabelerOptionsEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

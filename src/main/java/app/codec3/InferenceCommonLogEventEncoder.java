@@ -2,10 +2,9 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
@@ -13,7 +12,7 @@ import util.HashUtil;
  * Singleton encoder. INSTANCE is set before the field descriptors are built in the same static
  * block.
  */
-public final class InferenceCommonLogEventEncoder implements ValueEncoder {
+public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     public static final InferenceCommonLogEventEncoder INSTANCE;
 
     static {
@@ -21,13 +20,13 @@ public final class InferenceCommonLogEventEncoder implements ValueEncoder {
         INSTANCE = encoder;
         // Tags follow chain order: inferenceCommonLogEvent 1, options 2, imageInfo 3. Reordering
         // the chain renumbers the fields.
-        FieldBuilder eventField = Descriptors.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder eventField = FieldDescriptor.builder("inferenceCommonLogEvent");
         il0 tag = new il0(17);
         tag.n = 1;
-        FieldBuilder optionsField = TagChain.tagAndNext(tag, eventField, "options");
+        FieldDescriptor.Builder optionsField = TagChain.tagAndNext(tag, eventField, "options");
         tag = new il0(17);
         tag.n = 2;
-        FieldBuilder imageInfoField = TagChain.tagAndNext(tag, optionsField, "imageInfo");
+        FieldDescriptor.Builder imageInfoField = TagChain.tagAndNext(tag, optionsField, "imageInfo");
         tag = new il0(17);
         tag.n = 3;
         TagChain.tagLast(tag, imageInfoField);
@@ -36,7 +35,7 @@ public final class InferenceCommonLogEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

@@ -2,10 +2,9 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
@@ -13,20 +12,20 @@ import util.HashUtil;
  * Builds the same three field names with the same tags as InferenceCommonLogEventEncoder. The two
  * are separate, so a change to one is not mirrored in the other.
  */
-public final class InferenceLogEventEncoder implements ValueEncoder {
+public final class InferenceLogEventEncoder implements ObjectEncoder {
     public static final InferenceLogEventEncoder INSTANCE;
 
     static {
         InferenceLogEventEncoder encoder = new InferenceLogEventEncoder();
         INSTANCE = encoder;
         // Tags follow chain order: inferenceCommonLogEvent 1, options 2, imageInfo 3.
-        FieldBuilder eventField = Descriptors.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder eventField = FieldDescriptor.builder("inferenceCommonLogEvent");
         il0 tag = new il0(17);
         tag.n = 1;
-        FieldBuilder optionsField = TagChain.tagAndNext(tag, eventField, "options");
+        FieldDescriptor.Builder optionsField = TagChain.tagAndNext(tag, eventField, "options");
         tag = new il0(17);
         tag.n = 2;
-        FieldBuilder imageInfoField = TagChain.tagAndNext(tag, optionsField, "imageInfo");
+        FieldDescriptor.Builder imageInfoField = TagChain.tagAndNext(tag, optionsField, "imageInfo");
         tag = new il0(17);
         tag.n = 3;
         TagChain.tagLast(tag, imageInfoField);
@@ -35,7 +34,7 @@ public final class InferenceLogEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

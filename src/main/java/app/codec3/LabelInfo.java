@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.IndexedCreator;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class LabelInfo extends ParcelableBase {
+public final class LabelInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LabelInfo> CREATOR;
     public int score;
     public String label;
@@ -23,15 +24,14 @@ public final class LabelInfo extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = com.bumptech.glide.ss_2.z(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         String label = this.label;
-        com.bumptech.glide.ss_2.PP(dest, 2, label);
+        SafeParcelWriter.writeString(dest, 2, label, false);
         String description = this.description;
-        com.bumptech.glide.ss_2.PP(dest, 3, description);
+        SafeParcelWriter.writeString(dest, 3, description, false);
         // This call stays directly before the raw writeInt of score.
-        com.bumptech.glide.ss_2.www(dest, 4, 4);
         int score = this.score;
-        dest.writeInt(score);
-        com.bumptech.glide.ss_2.aa(dest, start);
+        SafeParcelWriter.writeInt(dest, 4, score);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -2,17 +2,16 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
 /**
  * Singleton encoder with two fields.
  */
-public final class LatencyEventEncoder implements ValueEncoder {
+public final class LatencyEventEncoder implements ObjectEncoder {
     public static final LatencyEventEncoder INSTANCE;
 
     static {
@@ -20,10 +19,10 @@ public final class LatencyEventEncoder implements ValueEncoder {
         INSTANCE = encoder;
         // errorCode takes tag 1 and durationMs takes tag 2. tagLast closes the chain on
         // durationMs, so a third field must be chained before that call.
-        FieldBuilder errorCodeField = Descriptors.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         il0 tag = new il0(17);
         tag.n = 1;
-        FieldBuilder durationMsField = TagChain.tagAndNext(tag, errorCodeField, "durationMs");
+        FieldDescriptor.Builder durationMsField = TagChain.tagAndNext(tag, errorCodeField, "durationMs");
         tag = new il0(17);
         tag.n = 2;
         TagChain.tagLast(tag, durationMsField);
@@ -32,7 +31,7 @@ public final class LatencyEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

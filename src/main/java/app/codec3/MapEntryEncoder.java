@@ -1,20 +1,23 @@
 package app.codec3;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.util.Map;
 
 /**
  * Writes one map entry as a nested message.
  */
-public final class MapEntryEncoder implements d9.ss_2 {
+public final class MapEntryEncoder implements ObjectEncoder {
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
     @Override
-    public final void dd(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         Map.Entry entry = (Map.Entry) value;
-        d9.n encoderContext = (d9.n) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // The key is written before the value, and either one is skipped when null or zero.
-        encoderContext.iii(ProtobufWriter.keyDescriptor, entry.getKey());
-        encoderContext.iii(ProtobufWriter.valueDescriptor, entry.getValue());
+        encoderContext.add(ProtobufWriter.keyDescriptor, entry.getKey());
+        encoderContext.add(ProtobufWriter.valueDescriptor, entry.getValue());
     }
 }

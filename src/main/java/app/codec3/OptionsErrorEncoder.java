@@ -2,17 +2,16 @@ package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
 
-import descriptor.FieldBuilder;
-import encoding.Descriptors;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import tagging.TagChain;
 import util.HashUtil;
 
 /**
  * Singleton encoder with two fields.
  */
-public final class OptionsErrorEncoder implements ValueEncoder {
+public final class OptionsErrorEncoder implements ObjectEncoder {
     public static final OptionsErrorEncoder INSTANCE;
 
     static {
@@ -20,10 +19,10 @@ public final class OptionsErrorEncoder implements ValueEncoder {
         INSTANCE = encoder;
         // options takes tag 1 and errorCode takes tag 2 here. In ErrorCodeEncoder and
         // LatencyEventEncoder, errorCode takes tag 1.
-        FieldBuilder optionsField = Descriptors.builder("options");
+        FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
         il0 tag = new il0(17);
         tag.n = 1;
-        FieldBuilder errorCodeField = TagChain.tagAndNext(tag, optionsField, "errorCode");
+        FieldDescriptor.Builder errorCodeField = TagChain.tagAndNext(tag, optionsField, "errorCode");
         tag = new il0(17);
         tag.n = 2;
         TagChain.tagLast(tag, errorCodeField);
@@ -32,7 +31,7 @@ public final class OptionsErrorEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         HashUtil.consume(value);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         // Always throws a NullPointerException.
         throw null;
     }

@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.IndexedCreator;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableDetectionResult extends ParcelableBase {
+public final class ParcelableDetectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableDetectionResult> CREATOR;
     public MetadataInfo metadata;
     public ContourInfo contour;
@@ -39,46 +40,42 @@ public final class ParcelableDetectionResult extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = com.bumptech.glide.ss_2.z(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int height = this.height;
-        com.bumptech.glide.ss_2.www(dest, 2, 4);
-        dest.writeInt(height);
-        com.bumptech.glide.ss_2.PP(dest, 3, text);
+        SafeParcelWriter.writeInt(dest, 2, height);
+        SafeParcelWriter.writeString(dest, 3, text, false);
         String language = this.language;
-        com.bumptech.glide.ss_2.PP(dest, 4, language);
-        com.bumptech.glide.ss_2.www(dest, 5, 4);
+        SafeParcelWriter.writeString(dest, 4, language, false);
         int width = this.width;
-        dest.writeInt(width);
-        com.bumptech.glide.ss_2.mmm(dest, 6, cornerPoints, flags);
+        SafeParcelWriter.writeInt(dest, 5, width);
+        SafeParcelWriter.writeTypedArray(dest, 6, cornerPoints, flags, false);
         FaceInfo faceInfo = this.faceInfo;
-        com.bumptech.glide.ss_2.E(dest, 7, faceInfo, flags);
+        SafeParcelWriter.writeParcelable(dest, 7, faceInfo, flags, false);
         FrameInfo frameInfo = this.frameInfo;
-        com.bumptech.glide.ss_2.E(dest, 8, frameInfo, flags);
+        SafeParcelWriter.writeParcelable(dest, 8, frameInfo, flags, false);
         BoundingBox boundingBox = this.boundingBox;
-        com.bumptech.glide.ss_2.E(dest, 9, boundingBox, flags);
+        SafeParcelWriter.writeParcelable(dest, 9, boundingBox, flags, false);
         // The extras field is written under id 10.
         LabelInfo label = this.extras;
-        com.bumptech.glide.ss_2.E(dest, 10, label, flags);
+        SafeParcelWriter.writeParcelable(dest, 10, label, flags, false);
         ContourInfo contour = this.contour;
-        com.bumptech.glide.ss_2.E(dest, 11, contour, flags);
+        SafeParcelWriter.writeParcelable(dest, 11, contour, flags, false);
         ClassifierInfo classifier = this.classifier;
-        com.bumptech.glide.ss_2.E(dest, 12, classifier, flags);
+        SafeParcelWriter.writeParcelable(dest, 12, classifier, flags, false);
         MetadataInfo metadata = this.metadata;
-        com.bumptech.glide.ss_2.E(dest, 13, metadata, flags);
+        SafeParcelWriter.writeParcelable(dest, 13, metadata, flags, false);
         LandmarkInfo landmark = this.landmark;
-        com.bumptech.glide.ss_2.E(dest, 14, landmark, flags);
+        SafeParcelWriter.writeParcelable(dest, 14, landmark, flags, false);
         TrackingInfo trackingInfo = this.trackingInfo;
-        com.bumptech.glide.ss_2.E(dest, 15, trackingInfo, flags);
+        SafeParcelWriter.writeParcelable(dest, 15, trackingInfo, flags, false);
         byte[] imageBytes = this.imageBytes;
-        com.bumptech.glide.ss_2.NNN(dest, 16, imageBytes);
-        com.bumptech.glide.ss_2.www(dest, 17, 4);
+        SafeParcelWriter.writeByteArray(dest, 16, imageBytes, false);
         // The boolean is written as an int, 1 for true and 0 for false.
         int isRotated = this.isRotated ? 1 : 0;
-        dest.writeInt(isRotated);
-        com.bumptech.glide.ss_2.www(dest, 18, 8);
+        SafeParcelWriter.writeInt(dest, 17, isRotated);
         double confidence = this.confidence;
-        dest.writeDouble(confidence);
+        SafeParcelWriter.writeDouble(dest, 18, confidence);
         // Closes the span opened with start, so every field write must come before this call.
-        com.bumptech.glide.ss_2.aa(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

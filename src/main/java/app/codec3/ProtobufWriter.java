@@ -1,6 +1,11 @@
 package app.codec3;
 
 import com.google.android.gms.internal.ads.il0;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,15 +17,17 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class ProtobufWriter implements d9.n {
+import tagging.TagChain;
+
+public final class ProtobufWriter implements ObjectEncoderContext {
     public static final MapEntryEncoder mapEntryEncoder;
-    public static final d9.T_2 keyDescriptor;
-    public static final d9.T_2 valueDescriptor;
+    public static final FieldDescriptor keyDescriptor;
+    public static final FieldDescriptor valueDescriptor;
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final d9.ss_2 fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     /**
      * A single shared instance that every value-encoder call reuses.
      */
@@ -30,20 +37,20 @@ public final class ProtobufWriter implements d9.n {
      */
     public OutputStream out;
 
-    public ProtobufWriter(ByteArrayOutputStream outputStream, Map objectEncoders, Map valueEncoders, d9.ss_2 fallbackEncoder) {
+    public ProtobufWriter(ByteArrayOutputStream outputStream, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
         this.out = outputStream;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
     }
 
-    public static int getFieldNumber(d9.T_2 field) {
-        Protobuf protobuf = (Protobuf) field.iii(Protobuf.class);
+    public static int getFieldNumber(FieldDescriptor field) {
+        Protobuf protobuf = (Protobuf) field.getProperty(Protobuf.class);
         if (protobuf != null) {
             return ((ProtobufConfig) protobuf).tag;
         }
         // Every descriptor written must carry a @Protobuf config.
-        throw new d9.iii_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     // Base-128 varint: 7 bits per byte, high bit set while more bytes follow.
@@ -78,7 +85,7 @@ public final class ProtobufWriter implements d9.n {
     }
 
     // Encodes once into a counting stream to learn the length, then writes the length-delimited field.
-    public final void encodeNested(d9.ss_2 encoder, d9.T_2 field, Object value, boolean doNotSkipDefault) throws IOException {
+    public final void encodeNested(ObjectEncoder encoder, FieldDescriptor field, Object value, boolean doNotSkipDefault) throws IOException {
         // The first pass only counts bytes; nothing reaches the real stream.
         CountingOutputStream countingOutputStream = new CountingOutputStream(0);
         long counter;
@@ -86,7 +93,7 @@ public final class ProtobufWriter implements d9.n {
             OutputStream outputStream = this.out;
             this.out = countingOutputStream;
             try {
-                encoder.dd(value, this);
+                encoder.encode(value, this);
             } finally {
                 // Restored even when the encoder throws, so later writes are not lost to the
                 // counter.
@@ -114,10 +121,10 @@ public final class ProtobufWriter implements d9.n {
         // bytes, so the encoder has to give the same output both times.
         writeVarint32((getFieldNumber(field) << 3) | 2);
         writeVarint64(counter);
-        encoder.dd(value, this);
+        encoder.encode(value, this);
     }
 
-    public final void encodeDouble(d9.T_2 field, double value, boolean skipDefault) throws IOException {
+    public final void encodeDouble(FieldDescriptor field, double value, boolean skipDefault) throws IOException {
         // -0.0 equals 0.0 in Java, so it is skipped too.
         if (!skipDefault || value != 0.0d) {
             writeVarint32((getFieldNumber(field) << 3) | 1);
@@ -127,14 +134,14 @@ public final class ProtobufWriter implements d9.n {
     }
 
     @Override
-    public final d9.n VVV(d9.T_2 field, int value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
         encodeInt32(field, value, true);
         return this;
     }
 
-    public final void encodeInt32(d9.T_2 field, int value, boolean skipDefault) throws IOException {
+    public final void encodeInt32(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         if (!skipDefault || value != 0) {
-            Protobuf protobuf = (Protobuf) field.iii(Protobuf.class);
+            Protobuf protobuf = (Protobuf) field.getProperty(Protobuf.class);
             if (protobuf != null) {
                 ProtobufConfig config = (ProtobufConfig) protobuf;
                 int ordinal = config.intEncoding.ordinal();
@@ -155,14 +162,14 @@ public final class ProtobufWriter implements d9.n {
                     this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
                 }
             } else {
-                throw new d9.iii_2("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
         }
     }
 
-    public final void encodeInt64(d9.T_2 field, long value, boolean skipDefault) throws IOException {
+    public final void encodeInt64(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
         if (!skipDefault || value != 0) {
-            Protobuf protobuf = (Protobuf) field.iii(Protobuf.class);
+            Protobuf protobuf = (Protobuf) field.getProperty(Protobuf.class);
             if (protobuf != null) {
                 ProtobufConfig config = (ProtobufConfig) protobuf;
                 int ordinal = config.intEncoding.ordinal();
@@ -180,37 +187,37 @@ public final class ProtobufWriter implements d9.n {
                     this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array());
                 }
             } else {
-                throw new d9.iii_2("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
         }
     }
 
     @Override
-    public final d9.n dd(d9.T_2 field, boolean value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
         // false becomes 0 and is therefore omitted.
         encodeInt32(field, value ? 1 : 0, true);
         return this;
     }
 
     @Override
-    public final d9.n iii(d9.T_2 field, Object value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         encodeObject(field, value, true);
         return this;
     }
 
     @Override
-    public final d9.n n(d9.T_2 field, long value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         encodeInt64(field, value, true);
         return this;
     }
 
     @Override
-    public final d9.n ppp(d9.T_2 field, double value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
         encodeDouble(field, value, true);
         return this;
     }
 
-    public final void encodeObject(d9.T_2 field, Object obj, boolean skipDefault) throws IOException {
+    public final void encodeObject(FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         if (obj != null) {
             // The checks run in this order so that Double and Float are caught before Number and
             // are not truncated by longValue.
@@ -257,19 +264,19 @@ public final class ProtobufWriter implements d9.n {
             } else {
                 // The lookup uses the exact class, so subclasses do not match a registered
                 // encoder.
-                d9.ss_2 objectEncoder = (d9.ss_2) this.objectEncoders.get(obj.getClass());
+                ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
                 if (objectEncoder != null) {
                     encodeNested(objectEncoder, field, obj, skipDefault);
                     return;
                 }
-                d9.dd_2 valueEncoder = (d9.VVV_2) this.valueEncoders.get(obj.getClass());
+                ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
                 if (valueEncoder != null) {
                     OutputState outputState = this.outputState;
                     // The shared state must be set again before each call.
                     outputState.packed = false;
                     outputState.field = field;
                     outputState.skipDefault = skipDefault;
-                    valueEncoder.dd(obj, this.outputState);
+                    valueEncoder.encode(obj, this.outputState);
                     return;
                 }
                 if (obj instanceof ProtoEnum) {
@@ -286,16 +293,62 @@ public final class ProtobufWriter implements d9.n {
         }
     }
 
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        encodeObject(field, Float.valueOf(value), true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        throw new EncodingException("inline() is not supported by the protobuf encoding");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        throw new EncodingException("nested() is not supported by the protobuf encoding");
+    }
+
     static {
-        a0.dd_2 keyBuilder = d9.T_2.dd("key");
+        FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("key");
         il0 keyTag = new il0(17);
         keyTag.n = 1;
         // The key and value descriptors are configured with tags 1 and 2 respectively.
-        keyDescriptor = xa.ss_2.iii(keyTag, keyBuilder);
-        a0.dd_2 valueBuilder = d9.T_2.dd("value");
+        keyDescriptor = TagChain.tagLast(keyTag, keyBuilder);
+        FieldDescriptor.Builder valueBuilder = FieldDescriptor.builder("value");
         il0 valueTag = new il0(17);
         valueTag.n = 2;
-        valueDescriptor = xa.ss_2.iii(valueTag, valueBuilder);
+        valueDescriptor = TagChain.tagLast(valueTag, valueBuilder);
         mapEntryEncoder = MapEntryEncoder.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import app.R;
+import com.callavan.proreaderqrsc.R;
 
-import app.ui.base.BaseBindingFragment;
+import app.navigation.BaseBindingFragment;
 
 import ad.view.TemplateAdBase;
 
@@ -31,17 +31,17 @@ public final class AdDialog extends BaseBindingFragment {
     }
 
     @Override
-    public void BB() {
-        super.BB();
+    public void onStart() {
+        super.onStart();
         try {
-            Dialog dialog = this.XXX;
+            Dialog dialog = getDialog();
             if (dialog == null) return;
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if (window == null) return;
             window.getAttributes().gravity = 17;
-            if (UU().isFinishing()) return;
+            if (requireActivity().isFinishing()) return;
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setLayout(-1, -1);
         } catch (Exception e) {
@@ -57,19 +57,19 @@ public final class AdDialog extends BaseBindingFragment {
         binding2.subtitleView.setOnClickListener(new MessageButtonListener(this, 1));
         try {
             ((PageHeaderBinding) getBinding()).container.setVisibility(View.VISIBLE);
-            AdLoader.load(DefaultHttpStack.getInstance(), UU(), StringResolver.decode("", ""), new AdEventListener(0, this));
+            AdLoader.load(DefaultHttpStack.getInstance(), requireActivity(), StringResolver.decode("", ""), new AdEventListener(0, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void o() {
-        this.LLL = true;
+    public void onResume() {
+        super.onResume();
         TemplateAdBase ad = this.pendingAd;
         if (ad == null) return;
         if (!ad.isValid()) ad = null;
         if (ad == null) return;
-        NativeAdRenderer.render(ad, ((PageHeaderBinding) getBinding()).adLayout.adContainer);
+        NativeAdRenderer.render(ad, ((PageHeaderBinding) getBinding()).viewModel.rootLayout);
     }
 }

@@ -73,9 +73,9 @@ public final class AdEventListener implements AdLoadListener {
             case 0: {
                 Objects.toString(request);
                 AdDialog dialog = (AdDialog) target;
-                if (dialog.l.ss.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (dialog.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     TemplateAdBase ad = adView;
-                    NativeAdRenderer.render(ad, ((PageHeaderBinding) dialog.getBinding()).adLayout.adContainer);
+                    NativeAdRenderer.render(ad, ((PageHeaderBinding) dialog.getBinding()).viewModel.rootLayout);
                 } else {
                     dialog.pendingAd = adView;
                 }
@@ -84,19 +84,19 @@ public final class AdEventListener implements AdLoadListener {
             case 1: {
                 Objects.toString(request);
                 ScanViewModel model = (ScanViewModel) target;
-                model.cameraState.PPP(new FlaggedKey(adView, true));
+                model.cameraState.setValue(new FlaggedKey(adView, true));
             }
             return;
             case 2: {
                 Objects.toString(request);
                 UserInfoViewModel model2 = (UserInfoViewModel) target;
-                model2.updates.PPP(new FlaggedKey(adView, true));
+                model2.updates.setValue(new FlaggedKey(adView, true));
             }
             return;
             case 3: {
                 Objects.toString(request);
                 StateViewModel3 model3 = (StateViewModel3) target;
-                model3.visibleLive.PPP(new FlaggedKey(adView, true));
+                model3.visibleLive.setValue(new FlaggedKey(adView, true));
             }
             return;
             default: {

@@ -19,11 +19,11 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                owner.u();
+                owner.dismiss();
                 return;
             }
             default: {
-                owner.u();
+                owner.dismiss();
                 ActionListener listener = owner.listener;
                 if (listener == null) return;
                 ((ActivityActionRunner) listener).execute();

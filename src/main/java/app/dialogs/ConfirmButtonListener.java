@@ -20,11 +20,11 @@ public final class ConfirmButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ConfirmDialog.NO_ID;
-                confirmDialog.dismissDialog();
+                confirmDialog.dismiss();
                 return;
             default:
                 int i3 = ConfirmDialog.NO_ID;
-                confirmDialog.dismissDialog();
+                confirmDialog.dismiss();
                 ActionListener actionListener = confirmDialog.listener;
                 if (actionListener != null) {
                     ((ActivityActionRunner) actionListener).execute();

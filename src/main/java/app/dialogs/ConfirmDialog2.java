@@ -3,9 +3,9 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.Window;
 
-import app.R;
+import com.callavan.proreaderqrsc.R;
 
-import app.ui.base.BaseBindingFragment;
+import app.navigation.BaseBindingFragment;
 
 import app.screen.actions.ResultActivityHolder;
 
@@ -21,17 +21,17 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     }
 
     @Override
-    public void BB() {
-        super.BB();
+    public void onStart() {
+        super.onStart();
         try {
-            Dialog dialog = this.XXX;
+            Dialog dialog = getDialog();
             if (dialog == null) return;
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if (window == null) return;
             window.getAttributes().gravity = 17;
-            if (UU().isFinishing()) return;
+            if (requireActivity().isFinishing()) return;
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setLayout(-1, -1);
         } catch (Exception e) {
@@ -42,8 +42,8 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     @Override
     public void onViewReady() {
         InputBinding inputBinding = (InputBinding) getBinding();
-        inputBinding.hintView.setOnClickListener(new SaveImageButtonListener(this, 0));
+        inputBinding.labeledField.setOnClickListener(new SaveImageButtonListener(this, 0));
         InputBinding inputBinding2 = (InputBinding) getBinding();
-        inputBinding2.errorView.setOnClickListener(new SaveImageButtonListener(this, 1));
+        inputBinding2.settingsTitle.setOnClickListener(new SaveImageButtonListener(this, 1));
     }
 }

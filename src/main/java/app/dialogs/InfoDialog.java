@@ -4,12 +4,11 @@ import android.app.Dialog;
 import android.os.BaseBundle;
 import android.view.Window;
 
-import app.R;
+import com.callavan.proreaderqrsc.R;
 
-import app.ui.base.BaseBindingFragment;
+import app.navigation.BaseBindingFragment;
 import app.ui.click.IndexedClickListener;
 
-import app.parcel.MaxiCodeEncoder;
 
 import app.ui.binding.LabelBinding;
 
@@ -19,24 +18,23 @@ public final class InfoDialog extends BaseBindingFragment {
 
     public static final String titleKey = StringResolver.decode("", "");
     public static final String messageKey = StringResolver.decode("", "");
-    public static final MaxiCodeEncoder defaults = new MaxiCodeEncoder();
 
     public InfoDialog() {
         super(R.layout.dialog_message);
     }
 
     @Override
-    public void BB() {
-        super.BB();
+    public void onStart() {
+        super.onStart();
         try {
-            Dialog dialog = this.XXX;
+            Dialog dialog = getDialog();
             if (dialog == null) return;
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if (window == null) return;
             window.getAttributes().gravity = 17;
-            if (UU().isFinishing()) return;
+            if (requireActivity().isFinishing()) return;
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setLayout(-1, -1);
         } catch (Exception e) {
@@ -48,7 +46,7 @@ public final class InfoDialog extends BaseBindingFragment {
     public void onViewReady() {
         LabelBinding binding = (LabelBinding) getBinding();
         binding.labelOne.setOnClickListener(new IndexedClickListener(10, this));
-        BaseBundle bundle = this.V;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString(titleKey, "");
             String message = bundle.getString(messageKey, "");

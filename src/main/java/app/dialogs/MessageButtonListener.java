@@ -20,11 +20,11 @@ public final class MessageButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AdDialog.INITIAL_STATE;
-                adDialog.dismissDialog();
+                adDialog.dismiss();
                 return;
             default:
                 int i3 = AdDialog.INITIAL_STATE;
-                adDialog.dismissDialog();
+                adDialog.dismiss();
                 ActionListener actionListener = adDialog.callback;
                 if (actionListener != null) {
                     ((ActivityActionRunner) actionListener).execute();

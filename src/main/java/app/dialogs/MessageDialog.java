@@ -7,7 +7,7 @@ import com.callavan.proreaderqrsc.R;
 
 import app.ui.binding.ThreeTextBinding;
 
-import app.base.BaseBindingFragment;
+import app.navigation.BaseBindingFragment;
 
 public final class MessageDialog extends BaseBindingFragment {
     public static final int NO_ID = 0;
@@ -23,7 +23,7 @@ public final class MessageDialog extends BaseBindingFragment {
     public final void onStart() {
         super.onStart();
         try {
-            Dialog dialog = this.currentDialog;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setCancelable(true);

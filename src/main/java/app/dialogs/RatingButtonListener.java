@@ -15,9 +15,9 @@ import intents.IntentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.delegates.PropertyDelegate;
+import prefdelegates.BooleanPref;
 
-import app.reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 
 public final class RatingButtonListener implements View.OnClickListener {
     public final int mode;
@@ -35,33 +35,33 @@ public final class RatingButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RatingDialog.NO_ID;
-                ratingDialog.dismissDialog();
+                ratingDialog.dismiss();
                 return;
             default:
                 int i3 = RatingDialog.NO_ID;
                 AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
                 appUserInfo.getClass();
-                PropertyDelegate propertyDelegate = AppUserInfo.rateDone$delegate;
+                BooleanPref propertyDelegate = AppUserInfo.rateDone;
                 if (!((Boolean) propertyDelegate.getValue(appUserInfo, AppUserInfo.delegatedProperties[10])).booleanValue()) {
-                    PropertyDelegate propertyDelegate2 = AppUserInfo.rateDone$delegate;
-                    PropertyMeta propertyMeta = AppUserInfo.delegatedProperties[10];
+                    BooleanPref propertyDelegate2 = AppUserInfo.rateDone;
+                    KProperty propertyMeta = AppUserInfo.delegatedProperties[10];
                     Boolean bool = Boolean.TRUE;
                     propertyDelegate2.setValue(appUserInfo, propertyMeta, bool);
                 }
-                if (((RatingBinding) ratingDialog.getBinding()).ratingBar.getRating() >= 5.0f) {
+                if (((RatingBinding) ratingDialog.getBinding()).rating.getRating() >= 5.0f) {
                     IntentHelper intentHelper = IntentHelper.INSTANCE;
                     String str = StringResolver.resolve("", "");
                     intentHelper.getClass();
                     IntentHelper.openUrl(str);
                 } else {
-                    Context context = AppContextHolder.mContext;
+                    Context context = AppContextHolder.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, 2131755418, 0).show();
                 }
-                ratingDialog.dismissDialog();
+                ratingDialog.dismiss();
                 return;
         }
     }

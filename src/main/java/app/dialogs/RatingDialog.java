@@ -7,7 +7,7 @@ import com.callavan.proreaderqrsc.R;
 
 import app.ui.binding.RatingBinding;
 
-import app.base.BaseBindingFragment;
+import app.navigation.BaseBindingFragment;
 
 public final class RatingDialog extends BaseBindingFragment {
     public static final int NO_ID = 0;
@@ -20,7 +20,7 @@ public final class RatingDialog extends BaseBindingFragment {
     public final void onStart() {
         super.onStart();
         try {
-            Dialog dialog = this.currentDialog;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
@@ -40,7 +40,7 @@ public final class RatingDialog extends BaseBindingFragment {
 
     @Override
     public final void onViewReady() {
-        ((RatingBinding) getBinding()).positiveButton.setOnClickListener(new RatingButtonListener(this, 0));
-        ((RatingBinding) getBinding()).negativeButton.setOnClickListener(new RatingButtonListener(this, 1));
+        ((RatingBinding) getBinding()).button.setOnClickListener(new RatingButtonListener(this, 0));
+        ((RatingBinding) getBinding()).button2.setOnClickListener(new RatingButtonListener(this, 1));
     }
 }

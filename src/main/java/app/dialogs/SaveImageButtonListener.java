@@ -48,23 +48,23 @@ public final class SaveImageButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ConfirmDialog2.INITIAL_STATE;
-                confirmDialog2.dismissDialog();
+                confirmDialog2.dismiss();
                 return;
             default:
                 int i3 = ConfirmDialog2.INITIAL_STATE;
-                if (TextUtils.isEmpty(((InputBinding) confirmDialog2.getBinding()).inputField.getText())) {
-                    Context context = AppContextHolder.mContext;
+                if (TextUtils.isEmpty(((InputBinding) confirmDialog2.getBinding()).inputText.getText())) {
+                    Context context = AppContextHolder.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, 2131755400, 0).show();
                 } else {
-                    confirmDialog2.dismissDialog();
+                    confirmDialog2.dismiss();
                     ResultActivityHolder resultActivityHolder = confirmDialog2.controller;
                     if (resultActivityHolder != null) {
-                        String obj = ((InputBinding) confirmDialog2.getBinding()).inputField.getText().toString();
-                        int i4 = CreateQrResultAct.DEFAULT_TYPE;
+                        String obj = ((InputBinding) confirmDialog2.getBinding()).inputText.getText().toString();
+                        int i4 = CreateQrResultAct.DEFAULT_INDEX;
                         Bitmap bitmap2 = (Bitmap) ((ScanViewModel) resultActivityHolder.activity.getViewModel()).textState.getValue();
                         if (bitmap2 != null) {
                             IntentHelper.INSTANCE.getClass();

@@ -1,22 +1,20 @@
 package app.events;
 
-import database.AdCdDataInserter;
-import database.AppDatabase2;
-import database.RoomStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import util.HashUtil;
 
-import camera.DynamicRangeSpec;
+import androidx.camera.core.DynamicRange;
 
 import android.database.Cursor;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.c8_2;
 
-import remote.ClientCall;
-
-import client.ApiClient;
-import client.BaseServiceClient;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,31 +25,29 @@ import service.ServiceClient;
 import service.ServiceProxy;
 import service.ServiceRequest;
 
-import capture.OutputConfig;
-import capture.OutputSurface;
+import androidx.camera.core.impl.AutoValue_SessionConfig_OutputConfig;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import app.alert.ReminderGroup;
 import app.alert.ReminderLine;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ipc.ParcelWriter;
 
-import query.DbCursorHelper;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import report.EventApp;
-import report.EventDevice;
-import report.EventLog;
-import report.ReportEvent;
-import report.StackFrame;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import app.codec3.StringResolver;
 
-public final class EventDao implements ClientCall {
+public final class EventDao implements RemoteCall {
     public Object fifth;
     public Object third;
     public Object fourth;
@@ -60,14 +56,14 @@ public final class EventDao implements ClientCall {
 
     // Sends the request to the remote service with a callback tied to the task.
     @Override
-    public final void accept(ApiClient client, Object result) {
+    public final void accept(Object client, Object result) {
         ServiceApi serviceApi = (ServiceApi) this.first;
         AtomicReference reference = (AtomicReference) this.second;
         HashUtil.checkNotNull(this.third);
         ServiceRequest request = (ServiceRequest) this.fourth;
         HashUtil.checkNotNull(this.fifth);
-        BaseServiceClient serviceClient = (ServiceClient) client;
-        TaskSource taskSource = (TaskSource) result;
+        BaseGmsClient serviceClient = (ServiceClient) client;
+        TaskCompletionSource taskSource = (TaskCompletionSource) result;
         ServiceCallback callback = new ServiceCallback(serviceApi, reference, taskSource);
         c8_2 proxy = (ServiceProxy) serviceClient.getService();
         Parcel parcel = Parcel.obtain();
@@ -78,7 +74,7 @@ public final class EventDao implements ClientCall {
         proxy.mmm(parcel, 2);
     }
 
-    public final StackFrame buildFrame() {
+    public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame buildFrame() {
         String missing;
         if ((Long) this.first == null) {
             missing = " pc";
@@ -97,17 +93,17 @@ public final class EventDao implements ClientCall {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new StackFrame((Long) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Integer) this.fifth);
+        return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame((Long) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Integer) this.fifth);
     }
 
     public final ReminderGroup readLatest() {
         StringResolver.resolve("",
                 "");
-        RoomStatement statement = RoomStatement.acquire(0,
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 StringResolver.resolve("",
-                ""));
-        ((AppDatabase2) this.first).assertNotMainThread();
-        Cursor cursor = DbCursorHelper.query((AppDatabase2) this.first, statement);
+                ""), 0);
+        ((RoomDatabase) this.first).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.first, statement, false, null);
         ReminderGroup group;
         try {
             boolean hasRow = cursor.moveToFirst();
@@ -153,9 +149,9 @@ public final class EventDao implements ClientCall {
         return group;
     }
 
-    public final OutputConfig buildOutputConfig() {
+    public final AutoValue_SessionConfig_OutputConfig buildOutputConfig() {
         String missing;
-        if ((OutputSurface) this.first == null) {
+        if ((DeferrableSurface) this.first == null) {
             missing = " surface";
         } else {
             missing = "";
@@ -166,16 +162,16 @@ public final class EventDao implements ClientCall {
         if ((Integer) this.fourth == null) {
             missing = HashUtil.concat(missing, " surfaceGroupId");
         }
-        if ((DynamicRangeSpec) this.fifth == null) {
+        if ((DynamicRange) this.fifth == null) {
             missing = HashUtil.concat(missing, " dynamicRange");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new OutputConfig((OutputSurface) this.first, (List) this.second, (String) this.third, (Integer) this.fourth, (DynamicRangeSpec) this.fifth);
+        return new AutoValue_SessionConfig_OutputConfig((DeferrableSurface) this.first, (List) this.second, (String) this.third, (Integer) this.fourth, (DynamicRange) this.fifth);
     }
 
-    public final ReportEvent buildEvent() {
+    public final AutoValue_CrashlyticsReport_Session_Event buildEvent() {
         String missing;
         if ((Long) this.first == null) {
             missing = " timestamp";
@@ -185,42 +181,42 @@ public final class EventDao implements ClientCall {
         if ((String) this.second == null) {
             missing = missing.concat(" type");
         }
-        if ((EventApp) this.third == null) {
+        if ((CrashlyticsReport.Session.Event.Application) this.third == null) {
             missing = HashUtil.concat(missing, " app");
         }
-        if ((EventDevice) this.fourth == null) {
+        if ((CrashlyticsReport.Session.Event.Device) this.fourth == null) {
             missing = HashUtil.concat(missing, " device");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new ReportEvent((Long) this.first, (String) this.second, (EventApp) this.third, (EventDevice) this.fourth, (EventLog) this.fifth);
+        return new AutoValue_CrashlyticsReport_Session_Event((Long) this.first, (String) this.second, (CrashlyticsReport.Session.Event.Application) this.third, (CrashlyticsReport.Session.Event.Device) this.fourth, (CrashlyticsReport.Session.Event.Log) this.fifth);
     }
 
     public final void insert(ReminderGroup group) {
-        ((AppDatabase2) this.first).assertNotMainThread();
-        ((AppDatabase2) this.first).beginTransaction();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
-            ((AdCdDataInserter) this.second).insert(group);
-            ((AppDatabase2) this.first).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.second).insert(group);
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((AppDatabase2) this.first).endTransaction();
+            ((RoomDatabase) this.first).endTransaction();
         }
     }
 
     public final void runTransaction() {
-        ((AppDatabase2) this.first).assertNotMainThread();
-        SupportSqliteDatabase statement = ((SharedStatement) this.fourth).acquire();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.fourth).acquire();
         try {
-            ((AppDatabase2) this.first).beginTransaction();
+            ((RoomDatabase) this.first).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                ((AppDatabase2) this.first).setTransactionSuccessful();
+                ((RoomDatabase) this.first).setTransactionSuccessful();
             } finally {
-                ((AppDatabase2) this.first).endTransaction();
+                ((RoomDatabase) this.first).endTransaction();
             }
         } finally {
-            ((SharedStatement) this.fourth).release(statement);
+            ((SharedSQLiteStatement) this.fourth).release(statement);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.events;
 
-import database.AdCdDataInserter;
-import database.AppDatabase2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.codec3.StringResolver;
 
@@ -11,12 +11,12 @@ import app.alert.ReminderGroup;
 import app.alert.ReminderKey;
 import app.alert.ReminderLine;
 
-public final class EventInsertAdapter extends AdCdDataInserter {
+public final class EventInsertAdapter extends EntityInsertionAdapter {
     // 0 writes reminder groups, any other value writes reminder keys.
     public final int kind;
 
-    public EventInsertAdapter(AppDatabase2 database, int kind) {
-        super(database, 1);
+    public EventInsertAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
@@ -33,7 +33,7 @@ public final class EventInsertAdapter extends AdCdDataInserter {
     }
 
     @Override
-    public final void bind(SupportSqliteDatabase statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 ReminderGroup reminderGroup = (ReminderGroup) entity;
@@ -79,7 +79,7 @@ public final class EventInsertAdapter extends AdCdDataInserter {
                 ReminderKey reminderKey = (ReminderKey) entity;
                 statement.bindLong(1, reminderKey.completedAt);
                 statement.bindLong(2, reminderKey.createdAt);
-                statement.bindLong(3, reminderKey.kind);
+                statement.bindLong(3, reminderKey.type);
                 return;
         }
     }

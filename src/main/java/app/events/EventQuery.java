@@ -1,16 +1,15 @@
 package app.events;
 
-import database.AppDatabase2;
-
-import statement.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import app.codec3.StringResolver;
 
-public final class EventQuery extends SharedStatement {
+public final class EventQuery extends SharedSQLiteStatement {
     // Selects which of the two statements this instance builds.
     public final int kind;
 
-    public EventQuery(AppDatabase2 database, int kind) {
+    public EventQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -3,8 +3,8 @@ package app.installation;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import app.core.AppOptions;
-import app.core.FirebaseAppInfo;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import java.security.Key;
 import java.security.KeyFactory;
@@ -18,18 +18,15 @@ public final class AppInstanceIdStore {
     public final String appId;
     public final SharedPreferences prefs;
 
-    public AppInstanceIdStore(FirebaseAppInfo firebaseAppInfo) {
+    public AppInstanceIdStore(FirebaseApp firebaseAppInfo) {
         String str;
-        firebaseAppInfo.ensureInitialized();
-        this.prefs = firebaseAppInfo.context.getSharedPreferences("com.google.android.gms.appid", 0);
-        firebaseAppInfo.ensureInitialized();
-        AppOptions appOptions = firebaseAppInfo.options;
-        String str2 = appOptions.appId;
+        this.prefs = firebaseAppInfo.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
+        FirebaseOptions appOptions = firebaseAppInfo.getOptions();
+        String str2 = appOptions.getGcmSenderId();
         if (str2 != null) {
             str = str2;
         } else {
-            firebaseAppInfo.ensureInitialized();
-            String str3 = appOptions.senderId;
+                String str3 = appOptions.getApplicationId();
             str = str3;
             if (str3.startsWith("1:") || str3.startsWith("2:")) {
                 String[] split = str3.split(":");

@@ -1,10 +1,10 @@
 package app.logging;
 
-import reporting.LogEvent;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 /**
  * Receives each log event; implementations decide what, if anything, to output.
  */
 public interface LogSink {
-    void write(LogEvent event);
+    void write(BreadcrumbHandler event);
 }

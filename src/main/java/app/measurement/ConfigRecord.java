@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import app.codec3.ParcelCreator;
  * Immutable record whose fields are written to a Parcel under fixed numeric field ids and read
  * back through CREATOR.
  */
-public final class ConfigRecord extends parcel.ParcelableBase {
+public final class ConfigRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigRecord> CREATOR = new ParcelCreator(25);
     public final String key;
     public final String label;
@@ -50,7 +52,7 @@ public final class ConfigRecord extends parcel.ParcelableBase {
                         long endMillis, String summary, boolean enabled, boolean visible,
                         String extras, long updatedAt, int priority, boolean active, boolean pinned, String title, Boolean flag, long expiry, List items, String description,
                         String category, String color, boolean locked, long version) {
-        validation.Arguments.checkNotEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.key = key;
         this.label = true == TextUtils.isEmpty(label) ? null : label;
         this.source = source;
@@ -83,58 +85,44 @@ public final class ConfigRecord extends parcel.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The field ids below are part of the written format. Renumbering or reusing an id breaks
         // records written earlier. Ids 17 and 20 are never written.
-        int header = com.bumptech.glide.ss_2.z(parcel, 20293);
-        com.bumptech.glide.ss_2.PP(parcel, 2, key);
-        com.bumptech.glide.ss_2.PP(parcel, 3, label);
-        com.bumptech.glide.ss_2.PP(parcel, 4, source);
-        com.bumptech.glide.ss_2.PP(parcel, 5, origin);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, key, false);
+        SafeParcelWriter.writeString(parcel, 3, label, false);
+        SafeParcelWriter.writeString(parcel, 4, source, false);
+        SafeParcelWriter.writeString(parcel, 5, origin, false);
         // Longs are written with size 8, and ints and booleans with size 4. Booleans go as 1 or 0.
-        com.bumptech.glide.ss_2.www(parcel, 6, 8);
-        parcel.writeLong(startMillis);
-        com.bumptech.glide.ss_2.www(parcel, 7, 8);
-        parcel.writeLong(endMillis);
-        com.bumptech.glide.ss_2.PP(parcel, 8, this.summary);
-        com.bumptech.glide.ss_2.www(parcel, 9, 4);
-        parcel.writeInt(enabled ? 1 : 0);
-        com.bumptech.glide.ss_2.www(parcel, 10, 4);
-        parcel.writeInt(visible ? 1 : 0);
+        SafeParcelWriter.writeLong(parcel, 6, startMillis);
+        SafeParcelWriter.writeLong(parcel, 7, endMillis);
+        SafeParcelWriter.writeString(parcel, 8, this.summary, false);
+        SafeParcelWriter.writeInt(parcel, 9, enabled ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 10, visible ? 1 : 0);
         // timestamp is stored under id 11, after visible, so the id decides its place, not the
         // field declaration order.
-        com.bumptech.glide.ss_2.www(parcel, 11, 8);
-        parcel.writeLong(timestamp);
-        com.bumptech.glide.ss_2.PP(parcel, 12, extras);
-        com.bumptech.glide.ss_2.www(parcel, 13, 8);
-        parcel.writeLong(reserved);
-        com.bumptech.glide.ss_2.www(parcel, 14, 8);
-        parcel.writeLong(updatedAt);
-        com.bumptech.glide.ss_2.www(parcel, 15, 4);
-        parcel.writeInt(priority);
-        com.bumptech.glide.ss_2.www(parcel, 16, 4);
-        parcel.writeInt(active ? 1 : 0);
-        com.bumptech.glide.ss_2.www(parcel, 18, 4);
-        parcel.writeInt(pinned ? 1 : 0);
-        com.bumptech.glide.ss_2.PP(parcel, 19, title);
+        SafeParcelWriter.writeLong(parcel, 11, timestamp);
+        SafeParcelWriter.writeString(parcel, 12, extras, false);
+        SafeParcelWriter.writeLong(parcel, 13, reserved);
+        SafeParcelWriter.writeLong(parcel, 14, updatedAt);
+        SafeParcelWriter.writeInt(parcel, 15, priority);
+        SafeParcelWriter.writeInt(parcel, 16, active ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 18, pinned ? 1 : 0);
+        SafeParcelWriter.writeString(parcel, 19, title, false);
         // flag is written only when non-null. A null flag leaves id 21 absent rather than storing
         // false.
         Boolean flag = this.flag;
         if (flag != null) {
-            com.bumptech.glide.ss_2.www(parcel, 21, 4);
-            parcel.writeInt(flag.booleanValue() ? 1 : 0);
+            SafeParcelWriter.writeInt(parcel, 21, flag.booleanValue() ? 1 : 0);
         }
-        com.bumptech.glide.ss_2.www(parcel, 22, 8);
-        parcel.writeLong(expiry);
-        com.bumptech.glide.ss_2.lll(parcel, 23, items);
-        com.bumptech.glide.ss_2.PP(parcel, 24, note);
-        com.bumptech.glide.ss_2.PP(parcel, 25, description);
-        com.bumptech.glide.ss_2.PP(parcel, 26, category);
-        com.bumptech.glide.ss_2.PP(parcel, 27, color);
-        com.bumptech.glide.ss_2.www(parcel, 28, 4);
-        parcel.writeInt(locked ? 1 : 0);
-        com.bumptech.glide.ss_2.www(parcel, 29, 8);
-        parcel.writeLong(version);
+        SafeParcelWriter.writeLong(parcel, 22, expiry);
+        SafeParcelWriter.writeStringList(parcel, 23, items, false);
+        SafeParcelWriter.writeString(parcel, 24, note, false);
+        SafeParcelWriter.writeString(parcel, 25, description, false);
+        SafeParcelWriter.writeString(parcel, 26, category, false);
+        SafeParcelWriter.writeString(parcel, 27, color, false);
+        SafeParcelWriter.writeInt(parcel, 28, locked ? 1 : 0);
+        SafeParcelWriter.writeLong(parcel, 29, version);
         // This receives the header value from the first call, so every field write must stay
         // between the two calls.
-        com.bumptech.glide.ss_2.aa(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.action.ActionCategory;
 
 import app.text.TextBuilderUtil;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -40,7 +40,7 @@ public final class Attribute {
                 final ActionData input = this.data;
 
                 if (input != null) {
-                    result = input.alternate;
+                    result = input.title;
                 }
             }
             break;
@@ -49,7 +49,7 @@ public final class Attribute {
                 final ActionData input = this.data;
 
                 if (input != null) {
-                    result = input.tertiary;
+                    result = input.name;
                 }
             }
             break;
@@ -59,7 +59,7 @@ public final class Attribute {
                 final ActionData info = this.data;
 
                 if (info != null) {
-                    result = info.secondary;
+                    result = info.phone;
                 }
             }
             break;
@@ -68,7 +68,7 @@ public final class Attribute {
                 final ActionData info = this.data;
 
                 if (info != null) {
-                    result = info.ternary;
+                    result = info.email;
                 }
             }
             break;
@@ -77,7 +77,7 @@ public final class Attribute {
                 final ActionData info = this.data;
 
                 if (info != null) {
-                    result = info.quaternary;
+                    result = info.subject;
                 }
                 break;
 
@@ -85,7 +85,7 @@ public final class Attribute {
                 final ActionData dxInfo = this.data;
 
                 if (dxInfo != null) {
-                    result = dxInfo.tertiary;
+                    result = dxInfo.name;
                 }
             }
             break;
@@ -94,7 +94,7 @@ public final class Attribute {
                 final ActionData finfo = this.data;
 
                 if (finfo != null) {
-                    result = finfo.primary;
+                    result = finfo.value;
                 }
             }
         }
@@ -120,13 +120,13 @@ public final class Attribute {
         if (this.kind != that.kind)
             return false;
 
-        if (!Checks.areEqual(this.label, that.label))
+        if (!Intrinsics.areEqual(this.label, that.label))
             return false;
 
-        if (!Checks.areEqual(this.hint, that.hint))
+        if (!Intrinsics.areEqual(this.hint, that.hint))
             return false;
 
-        if (!Checks.areEqual(this.data, that.data))
+        if (!Intrinsics.areEqual(this.data, that.data))
             return false;
 
         return true;

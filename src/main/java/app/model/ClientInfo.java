@@ -4,7 +4,7 @@ import app.util.HashUtil;
 
 import app.text.TextBuilderUtil;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -29,25 +29,25 @@ public final class ClientInfo {
 
         final ClientInfo that = (ClientInfo) input;
 
-        if (!Checks.areEqual(this.appId, that.appId))
+        if (!Intrinsics.areEqual(this.appId, that.appId))
             return false;
 
-        if (!Checks.areEqual(this.sessionId, that.sessionId))
+        if (!Intrinsics.areEqual(this.sessionId, that.sessionId))
             return false;
 
-        if (!Checks.areEqual(this.sessionSdkVersion, that.sessionSdkVersion))
+        if (!Intrinsics.areEqual(this.sessionSdkVersion, that.sessionSdkVersion))
             return false;
 
-        if (!Checks.areEqual(this.osVersion, that.osVersion))
+        if (!Intrinsics.areEqual(this.osVersion, that.osVersion))
             return false;
 
-        if (!Checks.areEqual(this.deviceModel, that.deviceModel))
+        if (!Intrinsics.areEqual(this.deviceModel, that.deviceModel))
             return false;
 
-        if (!Checks.areEqual(this.osName, that.osName))
+        if (!Intrinsics.areEqual(this.osName, that.osName))
             return false;
 
-        if (!Checks.areEqual(this.sessionOrigin, that.sessionOrigin))
+        if (!Intrinsics.areEqual(this.sessionOrigin, that.sessionOrigin))
             return false;
 
         return true;

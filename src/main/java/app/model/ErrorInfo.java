@@ -1,6 +1,6 @@
 package app.model;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -26,7 +26,7 @@ public final class ErrorInfo {
             if (this.code != that.code) {
                 return false;
             } else {
-                return Checks.areEqual(this.message, that.message);
+                return Intrinsics.areEqual(this.message, that.message);
             }
         }
     }

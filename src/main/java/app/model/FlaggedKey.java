@@ -2,7 +2,7 @@ package app.model;
 
 import ad.view.TemplateAdBase;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -27,7 +27,7 @@ public final class FlaggedKey {
         }
 
         final FlaggedKey that = (FlaggedKey)input;
-        if (!Checks.areEqual(this.key, that.key))
+        if (!Intrinsics.areEqual(this.key, that.key))
             return false;
 
         if (this.flag != that.flag)

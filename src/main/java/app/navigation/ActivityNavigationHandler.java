@@ -10,14 +10,13 @@ import app.callback.TransformCallback;
 import events.NavigationEvent;
 import events.ResultEvent;
 
-import runtime.LambdaBase;
-
-import status.ResultStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles NavigationEvent values; any other mode handles ResultEvent values.
  */
-public final class ActivityNavigationHandler extends LambdaBase implements TransformCallback {
+public final class ActivityNavigationHandler extends Lambda implements TransformCallback {
     public final int mode;
     public final BaseActivity activity;
 
@@ -49,7 +48,7 @@ public final class ActivityNavigationHandler extends LambdaBase implements Trans
                     // startActivity.
                     if (navigationEvent.options != null) {
                         activity.resultLauncher.launch(intent);
-                        launched = ResultStatus.INSTANCE;
+                        launched = Unit.INSTANCE;
                     }
 
                     if (launched == null) {
@@ -60,7 +59,7 @@ public final class ActivityNavigationHandler extends LambdaBase implements Trans
                         activity.finish();
                     }
                 }
-                return ResultStatus.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultEvent resultEvent = (ResultEvent) event;
@@ -69,12 +68,12 @@ public final class ActivityNavigationHandler extends LambdaBase implements Trans
                     ActivityResult result = resultEvent.result;
                     // With a null result the activity finishes without calling setResult.
                     if (result != null) {
-                        activity.setResult(result.T, result.n);
+                        activity.setResult(result.getResultCode(), result.getData());
                     }
 
                     activity.finish();
                 }
-                return ResultStatus.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

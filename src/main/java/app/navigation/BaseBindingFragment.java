@@ -1,7 +1,6 @@
 package app.navigation;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base class that only inflates a binding; it has no view model and no navigation
@@ -40,23 +39,19 @@ public abstract class BaseBindingFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Assigned before getBinding is called on the next line, which would otherwise throw.
-        binding = DataBindingUtil.iii(inflater, this.layoutId, container);
-        return getBinding().ss;
+        binding = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
+        return getBinding().getRoot();
     }
 
     @Override
-    public final void lll(Bundle savedInstanceState) {
-        super.lll(savedInstanceState);
-        if (Log.isLoggable("FragmentManager", 2)) {
-            toString();
-        }
-        R = 1;
-        EE = 2131821306;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 2131821306);
     }
 
 
     @Override
-    public final void X() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         onViewReady();
     }
 

@@ -3,12 +3,11 @@ package app.navigation;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ViewHolderBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-public final class BaseViewHolder extends ViewHolderBase {
+public final class BaseViewHolder extends RecyclerView.ViewHolder {
     public ViewDataBinding binding;
 
     public BaseViewHolder(View itemView) {

@@ -9,14 +9,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
-import contracts.ResultContract;
 
 import results.ResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseViewModelFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
@@ -32,8 +31,8 @@ public abstract class BaseViewModelFragment extends Fragment {
     public BaseViewModelFragment(int layoutId) {
         this.layoutId = layoutId;
         this.bindingVariableId = 4;
-        ResultContract contract = new ResultContract();
-        this.resultLauncher = eee(new ResultCallback(4, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = registerForActivityResult(contract, new ResultCallback(4, this));
     }
 
     public abstract void setupFragment();
@@ -57,13 +56,13 @@ public abstract class BaseViewModelFragment extends Fragment {
     }
 
     @Override
-    public final void X() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         setupFragment();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.iii(inflater, this.layoutId, group);
+        this.binding = DataBindingUtil.inflate(inflater, this.layoutId, group, false);
         this.viewModel = createViewModel();
         // bindingVariableId is always 4 here, so this branch always binds the view model.
         if (this.bindingVariableId != 0) {
@@ -73,9 +72,9 @@ public abstract class BaseViewModelFragment extends Fragment {
 
         // Observing on the view lifecycle owner removes these observers with the view. A recreated
         // view then gets fresh ones instead of stacking duplicates.
-        if (!getViewModel().navigationEvents.n()) {
+        if (!getViewModel().navigationEvents.hasObservers()) {
             LiveData navigationEvents = getViewModel().navigationEvents;
-            FragmentViewLifecycleOwner viewLifecycleOwner = EEE;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // EEE must already be set when onCreateView runs. A null here throws rather than
             // falling back to the fragment's own lifecycle.
             if (viewLifecycleOwner == null) {
@@ -83,16 +82,16 @@ public abstract class BaseViewModelFragment extends Fragment {
             }
             navigationEvents.observe(viewLifecycleOwner, new CallbackObserver(1, new FragmentNavigationHandler(this, 0)));
         }
-        if (!getViewModel().finishEvents.n()) {
+        if (!getViewModel().finishEvents.hasObservers()) {
             LiveData finishEvents = getViewModel().finishEvents;
-            FragmentViewLifecycleOwner viewLifecycleOwner = EEE;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             if (viewLifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
             // Mode 1 is the finish handler; mode 0 above is the navigation handler.
             finishEvents.observe(viewLifecycleOwner, new CallbackObserver(1, new FragmentNavigationHandler(this, 1)));
         }
-        return getBinding().ss;
+        return getBinding().getRoot();
     }
 
     public abstract EventViewModel createViewModel();

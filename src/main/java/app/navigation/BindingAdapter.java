@@ -4,6 +4,7 @@ import adapters.MultiLayoutAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,12 +16,9 @@ import java.util.List;
 
 import app.codec3.AppContextHolder;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-public abstract class BindingAdapter extends AdapterBase {
+public abstract class BindingAdapter extends RecyclerView.Adapter {
     public final int itemVariableId;
     public final int viewModelVariableId;
     public final EventViewModel viewModel;
@@ -36,8 +34,8 @@ public abstract class BindingAdapter extends AdapterBase {
         this.itemVariableId = 1;
         this.viewModelVariableId = viewModelVariableId;
         this.viewModel = viewModel;
-        if (!observable.hasObservers() && !hasStableIds) {
-            enableStableIds();
+        if (!hasObservers() && !hasStableIds()) {
+            setHasStableIds(true);
         }
         ArrayList<Object> temp = new ArrayList<>();
         this.items = temp;
@@ -57,7 +55,7 @@ public abstract class BindingAdapter extends AdapterBase {
             this.items.clear();
         }
 
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -71,10 +69,10 @@ public abstract class BindingAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates from the context held in AppContextHolder rather than from the parent, and
         // throws if that context was never set.
-        Context context = AppContextHolder.appContext;
+        Context context = AppContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedProperty("mContext");
             throw null;
@@ -106,15 +104,15 @@ public abstract class BindingAdapter extends AdapterBase {
                 break;
         }
 
-        ViewDataBinding binding = DataBindingUtil.iii(layoutInflater, layoutId, parent);
-        BaseViewHolder holder = new BaseViewHolder(binding.ss);
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, layoutId, parent, false);
+        BaseViewHolder holder = new BaseViewHolder(binding.getRoot());
         holder.binding = binding;
 
         return holder;
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         // The view model is bound only when both an id and an instance exist.
         if (viewModelVariableId != 0 && viewModel != null) {
@@ -125,9 +123,9 @@ public abstract class BindingAdapter extends AdapterBase {
         }
         if (clickListener != null) {
             // The listener captures the position at bind time, not at click time.
-            baseViewHolder.binding.ss.setOnClickListener(new AdapterClickListener(clickListener, position, this));
+            baseViewHolder.binding.getRoot().setOnClickListener(new AdapterClickListener(clickListener, position, this));
         }
 
-        baseViewHolder.binding.n();
+        baseViewHolder.binding.executePendingBindings();
     }
 }

@@ -4,15 +4,16 @@ import androidx.lifecycle.Observer;
 
 import app.callback.TransformCallback;
 
-import runtime.FunctionWrapper;
-import runtime.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a TransformCallback to a LiveData Observer. Equality and hashing come only from the
  * wrapped function, so two wrappers around the same callback count as one observer. LiveData
  * ignores a repeat registration with the same owner and throws for a different owner.
  */
-public final class CallbackObserver implements Observer, FunctionWrapper {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int type;
     public final TransformCallback function;
 
@@ -26,6 +27,11 @@ public final class CallbackObserver implements Observer, FunctionWrapper {
     }
 
     @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
     public final void onChanged(Object value) {
         // The value returned by transform is discarded.
         this.function.transform(value);
@@ -35,39 +41,38 @@ public final class CallbackObserver implements Observer, FunctionWrapper {
     public final boolean equals(Object other) {
         switch (this.type) {
             case 0:
-                // Any object that implements both Observer and FunctionWrapper must be a
-                // CallbackObserver, or this cast throws ClassCastException.
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                // Any Observer that is also a FunctionAdapter is compared by its wrapped function.
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 5:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 6:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 7:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 8:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 9:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 10:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 11:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 12:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 13:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 14:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof Observer && other instanceof FunctionWrapper ? Intrinsics.areEqual(this.function, ((CallbackObserver) ((FunctionWrapper) other)).function) : false;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 

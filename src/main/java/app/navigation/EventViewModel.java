@@ -29,7 +29,7 @@ public class EventViewModel extends ViewModel {
     }
 
     public static void emitFinish(EventViewModel viewModel) {
-        viewModel.finishEvents.rrr(new ResultEvent(null));
+        viewModel.finishEvents.postValue(new ResultEvent(null));
     }
 
     /**
@@ -43,7 +43,7 @@ public class EventViewModel extends ViewModel {
         navigationEvent.pending = true;
         navigationEvent.finish = isFinish;
         navigationEvent.options = null;
-        this.navigationEvents.rrr(navigationEvent);
+        this.navigationEvents.postValue(navigationEvent);
     }
 
     public final void finish() {

@@ -4,25 +4,20 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.FragmentHostCallback;
 
 import app.callback.TransformCallback;
-
-import contextcompat.ContextStarter;
-import contextcompat.ThemeHolder;
 
 import events.NavigationEvent;
 import events.ResultEvent;
 
-import runtime.LambdaBase;
-
-import status.ResultStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same event handling as ActivityNavigationHandler. Here, though, any exception is printed and
  * dropped instead of reaching the LiveData dispatch.
  */
-public final class FragmentNavigationHandler extends LambdaBase implements TransformCallback {
+public final class FragmentNavigationHandler extends Lambda implements TransformCallback {
     public final int mode;
     public final BaseViewModelFragment fragment;
 
@@ -47,35 +42,29 @@ public final class FragmentNavigationHandler extends LambdaBase implements Trans
                             intent = new Intent();
                         }
 
-                        // The component is built from fragment.q() and the destination, replacing
+                        // The component is built from fragment.requireContext() and the destination, replacing
                         // any component already in the intent.
-                        intent.setComponent(new ComponentName(fragment.q(), navigationEvent.destination));
+                        intent.setComponent(new ComponentName(fragment.requireContext(), navigationEvent.destination));
                         Object launched = null;
                         if (navigationEvent.options != null) {
                             fragment.resultLauncher.launch(intent);
-                            launched = ResultStatus.INSTANCE;
+                            launched = Unit.INSTANCE;
                         }
 
                         if (launched == null) {
-                            FragmentHostCallback host = fragment.P;
                             // A detached fragment throws inside the try, so nothing starts and the
                             // finish below is skipped too.
-                            if (host == null) {
-                                throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                            }
-
-                            Object sharedState = ThemeHolder.current;
-                            ContextStarter.startActivity(host.n, intent, null);
+                            fragment.startActivity(intent);
                         }
                         // Reached only if starting the activity did not throw.
                         if (navigationEvent.finish) {
-                            fragment.UU().finish();
+                            fragment.requireActivity().finish();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                return ResultStatus.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultEvent resultEvent = (ResultEvent) event;
@@ -86,15 +75,15 @@ public final class FragmentNavigationHandler extends LambdaBase implements Trans
                         // With a null result the host finishes without calling setResult. Any
                         // failure on the way is only printed.
                         if (result != null) {
-                            fragment.UU().setResult(result.T, result.n);
+                            fragment.requireActivity().setResult(result.getResultCode(), result.getData());
                         }
 
-                        fragment.UU().finish();
+                        fragment.requireActivity().finish();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                return ResultStatus.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import ads.AnalyticsHelper;
 
 import animation.DefaultHttpStack;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 import cache.CacheListener;
 import cache.ResponseCache;

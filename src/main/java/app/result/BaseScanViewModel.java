@@ -1,6 +1,6 @@
 package app.result;
 
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class BaseScanViewModel extends EventViewModel {
 }

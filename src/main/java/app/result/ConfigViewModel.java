@@ -5,7 +5,7 @@ import androidx.lifecycle.r_2;
 import ads.launch.LaunchHelper;
 import repo.AppRepository;
 import settings.SettingsRepository;
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class ConfigViewModel extends EventViewModel {
     public final r_2 configState;

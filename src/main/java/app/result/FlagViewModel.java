@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.r_2;
 
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class FlagViewModel extends EventViewModel {
     public final r_2 flagState = new r_2();

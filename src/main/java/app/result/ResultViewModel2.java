@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
 
@@ -25,7 +25,7 @@ import parcel.ParcelFactory;
 
 import runtime.Intrinsics;
 
-import util.AppContextHolder;
+import app.codec3.AppContextHolder;
 import util.StringCodec;
 import app.codec3.StringResolver;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.r_2;
 
 import app.codec3.AppContextHolder;
 import checks.Intrinsics;
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class ScanHintModel extends EventViewModel {
     public final long timeoutMillis;
@@ -26,13 +26,13 @@ public final class ScanHintModel extends EventViewModel {
         this.timeoutMillis = 1000L;
         this.handler = new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(),
                 new ScanHintCallback(this));
-        Context d1 = AppContextHolder.mContext;
+        Context d1 = AppContextHolder.context;
         if (d1 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
         String s1 = d1.getString(2131755362);
-        Context d2 = AppContextHolder.mContext;
+        Context d2 = AppContextHolder.context;
         if (d2 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
         String s2 = d2.getString(2131755363);
-        Context d3 = AppContextHolder.mContext;
+        Context d3 = AppContextHolder.context;
         if (d3 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
         String s3 = d3.getString(2131755364);
         this.hints = new String[]{s1, s2, s3};

@@ -4,7 +4,7 @@ import androidx.lifecycle.r_2;
 
 import ad.view.InterstitialAdBase;
 import app.parcel.IndexedFactory;
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class ScanViewModel extends EventViewModel {
     public static final IndexedFactory companionFactory = new IndexedFactory(12, 0);

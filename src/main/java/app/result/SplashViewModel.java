@@ -16,7 +16,7 @@ import ads.AdManager;
 import ads.ShowAdTask;
 import app.codec3.StringResolver;
 import app.events.tasks.ProgressListener;
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 import cache.ResponseCache;
 import camera.CameraProvider;
 import camera.CameraSession;

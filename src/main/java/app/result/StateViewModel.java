@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.r_2;
 
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class StateViewModel extends EventViewModel {
     public final r_2 stateA = new r_2();

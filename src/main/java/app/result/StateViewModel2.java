@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class StateViewModel2 extends EventViewModel {
 

@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.r_2;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 import ad.view.InterstitialAdBase;
 
 public final class StateViewModel3 extends EventViewModel {

@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.EventViewModel;
+import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 

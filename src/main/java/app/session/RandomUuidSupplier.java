@@ -1,10 +1,10 @@
 package app.session;
 
 import app.callback.SupplierCallback;
-import app.runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.UUID;
 
-public final class RandomUuidSupplier extends FunctionAdapter implements SupplierCallback {
+public final class RandomUuidSupplier extends FunctionReferenceImpl implements SupplierCallback {
 
     public static final RandomUuidSupplier RANDOM_UUID;
 

@@ -1,31 +1,31 @@
 package app.session;
 
-import app.dispatch.ChannelRuntime;
-import app.inject.InstanceSource;
 import app.lambda.IndexedLambda;
-import app.runtime.Checks;
-import app.transport.ChannelFactory;
-import app.transport.EventEnvelope;
-import app.transport.EventPriority;
-import app.transport.WireEncoding;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.sessions.EventGDTLoggerInterface;
+import com.google.firebase.sessions.SessionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Session event to the target destination.
  */
-public final class SessionReporter implements SessionEventSink {
+public final class SessionReporter implements EventGDTLoggerInterface {
 
-    public final InstanceSource transportProvider;
+    public final Provider transportProvider;
 
-    public SessionReporter(InstanceSource transportProvider) {
+    public SessionReporter(Provider transportProvider) {
         this.transportProvider = transportProvider;
     }
 
-    public final void reportSession(SessionEvent sessionEvent) {
-        Checks.checkNotNullParameter(sessionEvent, "sessionEvent");
+    public final void log(SessionEvent sessionEvent) {
+        Intrinsics.checkNotNullParameter(sessionEvent, "sessionEvent");
 
-        ChannelFactory transport = (ChannelFactory) transportProvider.get();
+        TransportFactory transport = (TransportFactory) transportProvider.get();
 
-        ((ChannelRuntime) transport).send("FIREBASE_APPQUALITY_SESSION", new WireEncoding("json"), new IndexedLambda(2, this))
-            .schedule(new EventEnvelope(sessionEvent, EventPriority.DEFAULT));
+        transport.getTransport("FIREBASE_APPQUALITY_SESSION", SessionEvent.class, Encoding.of("json"), new IndexedLambda(2, this))
+            .send(Event.ofData(sessionEvent));
     }
 }

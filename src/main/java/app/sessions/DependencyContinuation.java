@@ -1,10 +1,11 @@
 package app.sessions;
 
-import app.coroutine.ContinuationBase;
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
 
-import locks.MutexLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import resume.Resumable;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Holds state for DependencyResolver.resolve; every resume passes this same object back, so its
  * fields carry values from one suspension to the next.
  */
-public final class DependencyContinuation extends ContinuationBase {
+public final class DependencyContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Map map;
     public Subsystem subsystem;
@@ -21,10 +22,10 @@ public final class DependencyContinuation extends ContinuationBase {
     public int label;
     public Map resultMap;
     public Object result;
-    public MutexLock mutex;
-    public final DependencyResolver resolver;
+    public Mutex mutex;
+    public final FirebaseSessionsDependencies resolver;
 
-    public DependencyContinuation(DependencyResolver resolver, Resumable completion) {
+    public DependencyContinuation(FirebaseSessionsDependencies resolver, Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }
@@ -34,6 +35,6 @@ public final class DependencyContinuation extends ContinuationBase {
         this.result = result;
         // Marks the call as resumed from a suspension point
         this.label |= Integer.MIN_VALUE;
-        return this.resolver.resolve(this);
+        return this.resolver.getRegisteredSubscribers$com_google_firebase_firebase_sessions(this);
     }
 }

@@ -1,21 +1,20 @@
 package app.sessions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import locks.DefaultMutexLock;
-import locks.MutexLock;
+import kotlinx.coroutines.sync.Mutex;
 
-import reporting.Subscriber;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 /**
  * Equality and hash use both mutex and subscriber; subscriber is mutable, so changing it while
  * stored in a hash set breaks lookup.
  */
 public final class MutexDependency {
-    public final MutexLock mutex;
-    public Subscriber subscriber;
+    public final Mutex mutex;
+    public SessionSubscriber subscriber;
 
-    public MutexDependency(DefaultMutexLock mutex) {
+    public MutexDependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -27,7 +26,7 @@ public final class MutexDependency {
         }
         if (obj instanceof MutexDependency) {
             MutexDependency mutexDependency = (MutexDependency) obj;
-            return Checks.areEqual(this.mutex, mutexDependency.mutex) && Checks.areEqual(this.subscriber, mutexDependency.subscriber);
+            return Intrinsics.areEqual(this.mutex, mutexDependency.mutex) && Intrinsics.areEqual(this.subscriber, mutexDependency.subscriber);
         }
         return false;
     }

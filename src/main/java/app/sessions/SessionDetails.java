@@ -1,6 +1,6 @@
 package app.sessions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on sessionId, which the constructor rejects when null, so hashCode
@@ -10,7 +10,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        Checks.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -20,7 +20,7 @@ public final class SessionDetails {
             return true;
         }
         if (obj instanceof SessionDetails) {
-            return Checks.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
+            return Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
         }
         return false;
     }

@@ -1,22 +1,26 @@
 package app.telemetry;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Writes the client type and nested Android client info.
  */
-public final class ClientInfoEncoder implements d9.ss_2 {
-    public static final d9.T_2 clientTypeDescriptor = d9.T_2.T("clientType");
-    public static final d9.T_2 androidClientInfoDescriptor = d9.T_2.T("androidClientInfo");
+public final class ClientInfoEncoder implements ObjectEncoder {
+    public static final FieldDescriptor clientTypeDescriptor = FieldDescriptor.of("clientType");
+    public static final FieldDescriptor androidClientInfoDescriptor = FieldDescriptor.of("androidClientInfo");
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
     @Override
-    public final void dd(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be an AndroidClientInfo, or the casts throw ClassCastException.
         ClientInfo clientInfo = (ClientInfo) value;
-        d9.n encoderContext = (d9.n) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         AndroidClientInfo androidClientInfo = (AndroidClientInfo) clientInfo;
-        encoderContext.iii(clientTypeDescriptor, androidClientInfo.clientType);
-        encoderContext.iii(androidClientInfoDescriptor, androidClientInfo.androidClientInfo);
+        encoderContext.add(clientTypeDescriptor, androidClientInfo.clientType);
+        encoderContext.add(androidClientInfoDescriptor, androidClientInfo.androidClientInfo);
     }
 }

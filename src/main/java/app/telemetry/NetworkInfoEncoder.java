@@ -1,22 +1,26 @@
 package app.telemetry;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Writes the two fields of a NetworkInfo.
  */
-public final class NetworkInfoEncoder implements d9.ss_2 {
-    public static final d9.T_2 networkTypeDescriptor = d9.T_2.T("networkType");
-    public static final d9.T_2 mobileSubtypeDescriptor = d9.T_2.T("mobileSubtype");
+public final class NetworkInfoEncoder implements ObjectEncoder {
+    public static final FieldDescriptor networkTypeDescriptor = FieldDescriptor.of("networkType");
+    public static final FieldDescriptor mobileSubtypeDescriptor = FieldDescriptor.of("mobileSubtype");
     public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
 
     @Override
-    public final void dd(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // The value must be a NetworkInfo, or the cast throws ClassCastException.
         SelectableBindingBase selectableBindingBase = (SelectableBindingBase) value;
-        d9.n encoderContext = (d9.n) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         NetworkInfo info = (NetworkInfo) selectableBindingBase;
-        encoderContext.iii(networkTypeDescriptor, info.networkType);
-        encoderContext.iii(mobileSubtypeDescriptor, info.mobileSubtype);
+        encoderContext.add(networkTypeDescriptor, info.networkType);
+        encoderContext.add(mobileSubtypeDescriptor, info.mobileSubtype);
     }
 }

@@ -7,8 +7,8 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
 
 import app.result.ResultViewModel;
 
-import base.BaseActivity;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.EventViewModel;
 
 import permission.Permissions;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.result.ResultViewModel2;
 import listeners.ActionHandler;
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class ClickableLabelBinding extends FrameBaseBinding implements ActionHandler {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ccc_2;
 
 import app.alert.Reminder;
 
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public abstract class ResultBaseBinding extends ccc_2 {
     public final AppCompatImageView shareIcon;

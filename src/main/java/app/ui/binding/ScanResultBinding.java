@@ -28,7 +28,7 @@ import events.InputCallback;
 
 import listeners.ActionHandler;
 
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
                 // An empty query shows a short toast instead of navigating; mContext must be set
                 // by then or this throws.
                 if (TextUtils.isEmpty(str)) {
-                    Context context = AppContextHolder.mContext;
+                    Context context = AppContextHolder.context;
                     if (context == null) {
                         Checks.throwUninitialized("mContext");
                         throw null;

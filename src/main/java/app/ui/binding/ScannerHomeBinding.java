@@ -21,7 +21,7 @@ import app.codec3.StringResolver;
 import app.result.ScanHintModel;
 import intents.IntentHelper;
 import listeners.ActionHandler;
-import viewmodel.EventViewModel;
+import app.navigation.EventViewModel;
 
 public final class ScannerHomeBinding extends CameraPreviewBinding implements ActionHandler {
 

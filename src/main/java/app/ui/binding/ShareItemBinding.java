@@ -244,7 +244,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
                             int length = stream.toByteArray().length;
                         }
-                        Context context = AppContextHolder.mContext;
+                        Context context = AppContextHolder.context;
                         if (context == null) {
                             qd.ccc_2.rrr("mContext");
                             throw null;
@@ -271,7 +271,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                             content = null;
                         }
                         try {
-                            Context context = AppContextHolder.mContext;
+                            Context context = AppContextHolder.context;
                             if (context == null) {
                                 qd.ccc_2.rrr("mContext");
                                 throw null;
@@ -285,7 +285,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                             Intent chooser = Intent.createChooser(intent, content);
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                             chooser.setFlags(268468224);
-                            Context startContext = AppContextHolder.mContext;
+                            Context startContext = AppContextHolder.context;
                             if (startContext == null) {
                                 qd.ccc_2.rrr("mContext");
                                 throw null;

@@ -72,7 +72,7 @@ import storage.SandboxAdDataDaoImpl
 
 import sync.SyncScheduler
 
-import util.AppContextHolder
+import app.codec3.AppContextHolder
 import util.DefaultNotification
 import app.codec3.StringResolver
 

@@ -1,9 +1,9 @@
 package com.callavan.proreaderqrsc.core.data;
 
-import kotlininternal.MutablePropertyReference1Impl;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import prefdelegates.BooleanPref;
 import prefdelegates.IntPref;
@@ -34,9 +34,9 @@ public final class AppUserInfo extends PrefModel {
     }
 
     static {
-        MutablePropertyReference1Impl installTimeReference = new MutablePropertyReference1Impl(AppUserInfo.class, "installTime", "getInstallTime()J");
-        Reflection.factory.getClass();
-        delegatedProperties = new KProperty[]{installTimeReference, new MutablePropertyReference1Impl(AppUserInfo.class, "newInstaller", "getNewInstaller()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "language", "getLanguage()Ljava/lang/String;"), new MutablePropertyReference1Impl(AppUserInfo.class, "initLanguage", "getInitLanguage()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "showOpenAgreeView", "getShowOpenAgreeView()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "requiredCameraPermission", "getRequiredCameraPermission()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "barCodeBeepSwitch", "getBarCodeBeepSwitch()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "barCodeCopySwitch", "getBarCodeCopySwitch()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "requestNoticePermission", "getRequestNoticePermission()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "lastShowNotifyDialogDayEndTime", "getLastShowNotifyDialogDayEndTime()J"), new MutablePropertyReference1Impl(AppUserInfo.class, "rateDone", "getRateDone()Z"), new MutablePropertyReference1Impl(AppUserInfo.class, "resultViewShowCount", "getResultViewShowCount()I")};
+        MutablePropertyReference1Impl installTimeReference = new MutablePropertyReference1Impl(AppUserInfo.class, "installTime", "getInstallTime()J", 0);
+        Reflection.mutableProperty1(installTimeReference);
+        delegatedProperties = new KProperty[]{installTimeReference, new MutablePropertyReference1Impl(AppUserInfo.class, "newInstaller", "getNewInstaller()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "language", "getLanguage()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "initLanguage", "getInitLanguage()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "showOpenAgreeView", "getShowOpenAgreeView()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "requiredCameraPermission", "getRequiredCameraPermission()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "barCodeBeepSwitch", "getBarCodeBeepSwitch()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "barCodeCopySwitch", "getBarCodeCopySwitch()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "requestNoticePermission", "getRequestNoticePermission()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "lastShowNotifyDialogDayEndTime", "getLastShowNotifyDialogDayEndTime()J", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "rateDone", "getRateDone()Z", 0), new MutablePropertyReference1Impl(AppUserInfo.class, "resultViewShowCount", "getResultViewShowCount()I", 0)};
         AppUserInfo appUserInfo = new AppUserInfo();
         INSTANCE = appUserInfo;
         LongPref installTimePref = PrefModel.longPref(appUserInfo);

@@ -12,9 +12,9 @@ import app.result.ResultViewModel2;
 import app.screen.actions.ContactPickerCallback;
 import app.screen.actions.CreateQrInfoCallbacks;
 
-import base.BaseActivity;
-import base.CallbackObserver;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
 
 import category.ActionCategory;
 

@@ -27,9 +27,9 @@ import app.result.AdLoadCallback;
 import app.result.ScanViewModel;
 import app.screen.actions.ResultViewCallbacks;
 
-import base.BaseActivity;
-import base.CallbackObserver;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
 
 import category.ActionCategory;
 

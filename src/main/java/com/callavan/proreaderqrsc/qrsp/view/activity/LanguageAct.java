@@ -18,9 +18,9 @@ import app.result.UserInfoViewModel;
 import app.store.ActionHandler;
 import app.ui.binding.RecyclerPanelBinding;
 
-import base.BaseActivity;
-import base.CallbackObserver;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 

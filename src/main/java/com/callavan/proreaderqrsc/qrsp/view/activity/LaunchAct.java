@@ -24,13 +24,13 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
-import base.BaseActivity;
-import base.CallbackObserver;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
-import common.AppContextHolder;
+import app.codec3.AppContextHolder;
 
 import compat.ColorUtil;
 
@@ -75,11 +75,11 @@ public final class LaunchAct extends BaseActivity {
         dispatcher.addCallback(backCallback);
         LoadingPanelBinding binding = (LoadingPanelBinding) getBinding();
         SplashViewModel viewModel = (SplashViewModel) getViewModel();
-        Context context = AppContextHolder.mContext;
+        Context context = AppContextHolder.context;
         String firstLinkText = context.getString(2131755300);
-        Context context1 = AppContextHolder.mContext;
+        Context context1 = AppContextHolder.context;
         String secondLinkText = context1.getString(2131755382);
-        Context context2 = AppContextHolder.mContext;
+        Context context2 = AppContextHolder.context;
         String message = context2.getString(2131755175, firstLinkText, secondLinkText);
         SpannableString spannable = new SpannableString(message);
         // Turn both link texts inside the message into clickable, colored and underlined spans
@@ -91,7 +91,7 @@ public final class LaunchAct extends BaseActivity {
         if (start != null) {
             int intValue = start.intValue();
             spannable.setSpan(new LinkSpan(0), intValue, firstLinkText.length() + intValue, 18);
-            Context colorContext = AppContextHolder.mContext;
+            Context colorContext = AppContextHolder.context;
             int color = ColorUtil.getColor(colorContext, 2131034969);
             spannable.setSpan(new ForegroundColorSpan(color), intValue, firstLinkText.length() + intValue, 18);
             spannable.setSpan(new UnderlineSpan(), intValue, firstLinkText.length() + intValue, 18);
@@ -104,7 +104,7 @@ public final class LaunchAct extends BaseActivity {
         if (start1 != null) {
             int intValue = start1.intValue();
             spannable.setSpan(new LinkSpan(1), intValue, secondLinkText.length() + intValue, 18);
-            Context colorContext = AppContextHolder.mContext;
+            Context colorContext = AppContextHolder.context;
             int color = ColorUtil.getColor(colorContext, 2131034969);
             spannable.setSpan(new ForegroundColorSpan(color), intValue, secondLinkText.length() + intValue, 18);
             spannable.setSpan(new UnderlineSpan(), intValue, secondLinkText.length() + intValue, 18);
@@ -155,7 +155,7 @@ public final class LaunchAct extends BaseActivity {
         PropertyRef property = AppUserInfo.properties[8];
         // Ask for the notification permission on Android 13+ while notifications are off
         if (!(Boolean) AppUserInfo.notificationRequestedPref.getValue(info, property) && Build.VERSION.SDK_INT >= 33) {
-            Context context = AppContextHolder.mContext;
+            Context context = AppContextHolder.context;
             if (!ContextInfo.areNotificationsEnabled(new PermissionUtil(context).notificationManager)) {
                 try {
                     launcher.launch(PermissionKind.PRIMARY);

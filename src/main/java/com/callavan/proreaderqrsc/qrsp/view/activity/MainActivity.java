@@ -38,14 +38,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import animation.DefaultHttpStack;
 
-import base.BaseActivity;
-import base.CallbackObserver;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
-import common.AppContextHolder;
+import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
 import contracts.RequestContract;
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity {
             long currentTimeMillis = System.currentTimeMillis();
             PrefDelegate nextPromptPref = AppUserInfo.nextPromptTimePref;
             if (currentTimeMillis > ((Number) nextPromptPref.getValue(info, properties[9])).longValue()) {
-                Context context = AppContextHolder.mContext;
+                Context context = AppContextHolder.context;
                 if (!ContextInfo.areNotificationsEnabled(new PermissionUtil(context).notificationManager)) {
                     // Postpone the next prompt to the last millisecond of today
                     Calendar instance = Calendar.getInstance();

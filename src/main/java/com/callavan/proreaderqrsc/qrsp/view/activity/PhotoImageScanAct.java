@@ -13,9 +13,9 @@ import app.ui.binding.PhotoItemBaseBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
-import base.BaseActivity;
-import base.CallbackObserver;
-import base.EventViewModel;
+import app.navigation.BaseActivity;
+import app.navigation.CallbackObserver;
+import app.navigation.EventViewModel;
 
 import app.codec3.StringResolver;
 

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * One logged event of a log request; LogEvent is its one form.
+ */
+public abstract class LogEventBase {
+}

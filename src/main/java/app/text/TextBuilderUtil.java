@@ -1,0 +1,23 @@
+package app.text;
+
+import app.codec3.StringResolver;
+
+/**
+ * Shared steps of the data classes' toString.
+ */
+public final class TextBuilderUtil {
+    private TextBuilderUtil() {
+    }
+
+    /** Appends a field value, then the label of the next field (a hidden string). */
+    public static void appendField(StringBuilder sb, String value, String a, String b) {
+        sb.append(value);
+        sb.append(StringResolver.resolve(a, b));
+    }
+
+    public static String buildString(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package callbacks;
+
+import adresult.ResultData;
+import cache.CacheListener;
+import request.AdRequest;
+
+/**
+ * Interstitial ad events under their own names; the cache listener's names lead to them
+ * (hit = requested, response = failed, failure = shown, cancelled = clicked, complete = closed).
+ */
+public interface AdListener extends CacheListener {
+    void onAdRequested(AdRequest adRequest);
+
+    void onAdFailedToLoad(AdRequest adRequest, ResultData error);
+
+    void onAdShown(AdRequest adRequest);
+
+    void onAdClicked(AdRequest adRequest);
+
+    void onAdClosed(AdRequest adRequest);
+
+    @Override
+    default void onCacheHit(AdRequest adRequest) { onAdRequested(adRequest); }
+
+    @Override
+    default void onResponse(AdRequest adRequest, ResultData resultData) { onAdFailedToLoad(adRequest, resultData); }
+
+    @Override
+    default void onFailure(AdRequest adRequest) { onAdShown(adRequest); }
+
+    @Override
+    default void onCancelled(AdRequest adRequest) { onAdClicked(adRequest); }
+
+    @Override
+    default void onComplete(AdRequest adRequest) { onAdClosed(adRequest); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle (PAG) ad SDK (not served): called members only; each load answers once, posted to the main thread, with a plain test ad.
+package com.bytedance.sdk.openadsdk.api;
+
+public interface PAGLoadListener<Ad> {
+    void onAdLoaded(Ad ad);
+
+    void onError(int code, String message);
+}

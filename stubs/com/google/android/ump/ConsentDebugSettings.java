@@ -1,0 +1,26 @@
+// Stand-in for the User Messaging Platform consent SDK (not served): called members only; consent is never required.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public class ConsentDebugSettings {
+    ConsentDebugSettings() {}
+
+    public static class Builder {
+        public Builder(Context context) {}
+
+        public Builder setDebugGeography(int debugGeography) { return this; }
+
+        public Builder addTestDeviceHashedId(String hashedId) { return this; }
+
+        public ConsentDebugSettings build() { return new ConsentDebugSettings(); }
+    }
+
+    public static final class DebugGeography {
+        public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
+        public static final int DEBUG_GEOGRAPHY_EEA = 1;
+        public static final int DEBUG_GEOGRAPHY_NOT_EEA = 2;
+
+        private DebugGeography() {}
+    }
+}
