@@ -3,13 +3,13 @@ package binding;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.ss_2;
+import androidx.databinding.InverseBindingListener;
 
 public final class TextChangeListener implements TextWatcher {
 
-    public final ss_2 binding;
+    public final InverseBindingListener binding;
 
-    public TextChangeListener(ss_2 binding) {
+    public TextChangeListener(InverseBindingListener binding) {
         this.binding = binding;
     }
 
@@ -23,9 +23,9 @@ public final class TextChangeListener implements TextWatcher {
      * Only this callback acts; with a null binding every text change does nothing.
      */
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ss_2 listener = this.binding;
+        InverseBindingListener listener = this.binding;
         if (listener != null) {
-            listener.aa();
+            listener.onChange();
         }
     }
 }

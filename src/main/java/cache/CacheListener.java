@@ -1,7 +1,7 @@
 package cache;
 
-import core.AdRequest;
-import result.ResultData;
+import request.AdRequest;
+import adresult.ResultData;
 
 /**
  * Callbacks reporting a cached ad request's hit, response, failure, completion and cancellation.

@@ -2,9 +2,9 @@ package cache;
 
 import adlog.AdLogConfig;
 import app.ads.AdConfigBuilder;
-import core.AdCdConfig;
-import core.AdRequest;
-import logs.Logger2;
+import adconfig.AdCdConfig;
+import request.AdRequest;
+import lang.Logger2;
 import manager.AdManager;
 import app.ads2.AdCacheConfig;
 
@@ -30,7 +30,7 @@ public abstract class ResponseCache {
         Logger2 logger = AdLogConfig.logger;
         // The configured cache lifetime is in minutes. A missing config, or a missing cache
         // section, counts as 0.
-        AdCdConfig config = ((AdConfigBuilder) AdManager.getInstance().getComponents().adConfig).getConfig();
+        AdCdConfig config = ((AdConfigBuilder) AdManager.getInstance().getComponents().adConfig).getAdConfig();
         AdCacheConfig cacheConfig;
         int cacheValidTime;
         if (config != null && (cacheConfig = config.cacheConfig) != null) {

@@ -1,6 +1,6 @@
 package channel;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Closed extends FailedMarker {
     public final Throwable cause;
@@ -10,7 +10,7 @@ public final class Closed extends FailedMarker {
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof Closed) && ccc_2.dd(this.cause, ((Closed) obj).cause);
+        return (obj instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) obj).cause);
     }
 
     public int hashCode() {

@@ -1,7 +1,5 @@
 package channel;
 
-import app.store.Step;
-
 public interface SelectCallback {
-    Object invoke(Step step);
+    Object invoke(Object step);
 }

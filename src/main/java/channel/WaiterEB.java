@@ -1,11 +1,11 @@
 package channel;
 
-import zd.BBB_2;
+import kotlinx.coroutines.Waiter;
 
 public final class WaiterEB {
-    public final BBB_2 waiter;
+    public final Waiter waiter;
 
-    public WaiterEB(BBB_2 waiter) {
+    public WaiterEB(Waiter waiter) {
         this.waiter = waiter;
     }
 

@@ -1,6 +1,6 @@
 package flow;
 
-import app.gate.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,10 +1,7 @@
 package flow;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.CoroutineContext;
-
-import app.callback.CombineCallback;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a failure next to a context; every context operation goes to the wrapped context, so the
@@ -29,17 +26,17 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override  // coroutines.CoroutineContext
-    public final Object fold(final Object initial, final CombineCallback operation) {
+    public final Object fold(final Object initial, final Function2 operation) {
         return this.context.fold(initial, operation);
     }
 
     @Override  // coroutines.CoroutineContext
-    public final CoroutineContext minusKey(final ContextKey key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key key) {
         return this.context.minusKey(key);
     }
 
     @Override  // coroutines.CoroutineContext
-    public final ContextElement get(final ContextKey key) {
+    public final CoroutineContext.Element get(final CoroutineContext.Key key) {
         return this.context.get(key);
     }
 }

@@ -1,14 +1,14 @@
 package flow;
 
-import symbols.NullSymbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class FlowConstants {
 
-    public static final NullSymbol nullSymbol;
+    public static final Symbol nullSymbol;
 
     static {
         // Built once, when the class is first loaded, and shared by all users.
-        NullSymbol symbol = new NullSymbol("NULL", 2);
+        Symbol symbol = new Symbol("NULL");
         nullSymbol = symbol;
     }
 }

@@ -1,6 +1,6 @@
 package flow;
 
-import coroutines.FlowRuntime;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.callback.SuccessCallback;
 
@@ -10,7 +10,7 @@ public abstract class FlowDefaults {
         DefaultSuccessCallback callback;
         callback = DefaultSuccessCallback.INSTANCE;
         // If registration throws, class initialization fails and DEFAULT_FLOW is never set.
-        FlowRuntime.register(3, callback);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 3);
         DEFAULT_FLOW = callback;
     }
 }

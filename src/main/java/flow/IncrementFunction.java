@@ -2,9 +2,9 @@ package flow;
 
 import app.callback.CombineCallback;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IncrementFunction extends LambdaBase implements CombineCallback {
+public final class IncrementFunction extends Lambda implements CombineCallback {
 
     public static final IncrementFunction INSTANCE;
 

@@ -2,7 +2,7 @@ package fragments;
 
 import adapters.ItemPool;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.navigation.BaseViewModelFragment;
 import app.navigation.CallbackObserver;
 import app.navigation.EventViewModel;
@@ -20,21 +20,21 @@ public final class ItemListFragment extends BaseViewModelFragment {
 
     @Override
     public final void setupFragment() {
-        ((ListBaseBinding) getBinding()).recyclerView.setAdapter(new ItemPool((ConfigViewModel) requireViewModel()));
+        ((ListBaseBinding) getBinding()).recyclerView.setAdapter(new ItemPool((ConfigViewModel) getViewModel()));
 
-        ((ConfigViewModel) requireViewModel()).settings.VVV(ItemListFragment.this, new CallbackObserver(
+        ((ConfigViewModel) getViewModel()).settings.observe(ItemListFragment.this, new CallbackObserver(
                 12, new ActionHandler(8, this)
         ));
 
-        ((ConfigViewModel) requireViewModel()).configState.PPP(
-                ((ConfigViewModel) requireViewModel()).settings.ss()
+        ((ConfigViewModel) getViewModel()).configState.setValue(
+                ((ConfigViewModel) getViewModel()).settings.getValue()
         );
     }
 
     @androidx.annotation.NonNull
     @Override
     public final EventViewModel createViewModel() {
-        return (ConfigViewModel) new TaggedHolder(ItemListFragment.this).getViewModel(ConfigViewModel.class);
+        return (ConfigViewModel) new ViewModelProvider(ItemListFragment.this).get(ConfigViewModel.class);
     }
 
 }

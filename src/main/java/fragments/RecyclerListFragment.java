@@ -2,7 +2,7 @@ package fragments;
 
 import adapters.ItemPool;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.navigation.BaseViewModelFragment;
 import app.navigation.CallbackObserver;
 import app.navigation.EventViewModel;
@@ -20,18 +20,18 @@ public final class RecyclerListFragment extends BaseViewModelFragment {
 
     @Override
     public final void setupFragment() {
-        ((RecyclerLayoutBinding) getBinding()).recyclerView.setAdapter(new ItemPool((PreferenceViewModel) requireViewModel()));
-        ((PreferenceViewModel) requireViewModel()).preferences.VVV(RecyclerListFragment.this, new CallbackObserver(
+        ((RecyclerLayoutBinding) getBinding()).recyclerView.setAdapter(new ItemPool((PreferenceViewModel) getViewModel()));
+        ((PreferenceViewModel) getViewModel()).preferences.observe(RecyclerListFragment.this, new CallbackObserver(
                 15, new ActionHandler(10, this)
         ));
-        ((PreferenceViewModel) requireViewModel()).selectedItem.PPP(
-                ((PreferenceViewModel) requireViewModel()).preferences.ss()
+        ((PreferenceViewModel) getViewModel()).selectedItem.setValue(
+                ((PreferenceViewModel) getViewModel()).preferences.getValue()
         );
     }
 
     @androidx.annotation.NonNull
     @Override
     public final EventViewModel createViewModel() {
-        return (PreferenceViewModel) new TaggedHolder(RecyclerListFragment.this).getViewModel(PreferenceViewModel.class);
+        return (PreferenceViewModel) new ViewModelProvider(RecyclerListFragment.this).get(PreferenceViewModel.class);
     }
 }

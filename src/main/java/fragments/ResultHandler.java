@@ -7,15 +7,15 @@ import app.callback.TransformCallback;
 import device.CameraHandle;
 import device.ControlHandle;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import permission.PermissionRequest;
 
-import status.ResultStatus;
+import kotlin.Unit;
 
 import support.AppContexts;
 
-public final class ResultHandler extends LambdaBase implements TransformCallback {
+public final class ResultHandler extends Lambda implements TransformCallback {
     public final int mode;
     public final TipSwitcherFragment owner;
 
@@ -28,7 +28,7 @@ public final class ResultHandler extends LambdaBase implements TransformCallback
     @androidx.annotation.Nullable
     @Override
     public final Object transform(Object input) {
-        ResultStatus data = ResultStatus.INSTANCE;
+        Unit data = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Boolean isBusy = (Boolean) input;
@@ -47,7 +47,7 @@ public final class ResultHandler extends LambdaBase implements TransformCallback
             default:
                 Integer requestCode = (Integer) input;
                 if (requestCode != null && requestCode == 16) {
-                    owner.launcher.dd(PermissionRequest.PERMISSIONS);
+                    owner.launcher.launch(PermissionRequest.PERMISSIONS);
                 }
                 return data;
         }

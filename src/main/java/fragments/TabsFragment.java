@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.StringRes;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.navigation.BaseViewModelFragment;
 import app.navigation.EventViewModel;
 import app.result.BaseScanViewModel;
@@ -34,7 +34,7 @@ public final class TabsFragment extends BaseViewModelFragment {
 
     @Override
     public final void setupFragment() {
-        ((TabPagerBinding2) getBinding()).tabLayout.dd(new TabSelectionCallback(1));
+        ((TabPagerBinding2) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectionCallback(1));
         // Pages layout
         ViewPager2 viewPager2 = ((TabPagerBinding2) getBinding()).viewPager;
         viewPager2.setOffscreenPageLimit(2);
@@ -51,13 +51,13 @@ public final class TabsFragment extends BaseViewModelFragment {
         ((List) viewPager2.F.iii).add(new DefaultCoroutineStub());
         // Setup TabLayout and ViewPager2 together with the custom callback
         new TabMediator(((TabPagerBinding2) getBinding()).tabLayout, ((TabPagerBinding2) getBinding()).viewPager, new FragmentCallback(7, this)).attach();
-        BaseScanViewModel viewModel = (BaseScanViewModel) requireViewModel();
+        BaseScanViewModel viewModel = (BaseScanViewModel) getViewModel();
     }
 
     @androidx.annotation.NonNull
     @Override
     public final EventViewModel createViewModel() {
-        return (BaseScanViewModel) new TaggedHolder(TabsFragment.this).getViewModel(BaseScanViewModel.class);
+        return (BaseScanViewModel) new ViewModelProvider(TabsFragment.this).get(BaseScanViewModel.class);
     }
 
     /**

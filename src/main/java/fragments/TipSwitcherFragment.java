@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher;
 
 import animation.IndexUpdateListener;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 import app.events.tasks.EventTask;
@@ -59,19 +59,19 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
         ((CameraPreviewBinding) getBinding()).statusSwitcher.setInAnimation(PPP(), 2130771980);
         ((CameraPreviewBinding) getBinding()).previewView.post(new EventTask(16, TipSwitcherFragment.this));
         // 设置监听回调
-        ((ScanHintModel) requireViewModel()).busyState.VVV(
+        ((ScanHintModel) getViewModel()).busyState.observe(
                 TipSwitcherFragment.this,
                 new CallbackObserver(14, new ResultHandler(this, 0))
         );
         // 设置监听回调
-        ((ScanHintModel) requireViewModel()).doneState.VVV(
+        ((ScanHintModel) getViewModel()).doneState.observe(
                 TipSwitcherFragment.this,
                 new CallbackObserver(14, new ResultHandler(this, 1))
         );
         // 启动动画
         int[] range = new int[2];
         range[0] = 0;
-        ScanHintModel model = (ScanHintModel) requireViewModel();
+        ScanHintModel model = (ScanHintModel) getViewModel();
         AtomicInteger index = new AtomicInteger(-1);
         range[1] = model.hints.length;
         ValueAnimator animator = ValueAnimator.ofInt(range);
@@ -99,11 +99,11 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
     @Override
     public final void o() {
         LLL = true;
-        ScanHintModel model = (ScanHintModel) requireViewModel();
+        ScanHintModel model = (ScanHintModel) getViewModel();
         String key = StringResolver.resolve("", "");
         Context context = AppContextHolder.context;
         ValueAnimator paused = null;
-        model.permissionMissing.PPP(!(ThemeHolder.checkAccess(context, key) == 0));
+        model.permissionMissing.setValue(!(ThemeHolder.checkAccess(context, key) == 0));
         // 恢复动画
         ValueAnimator animator = model.animator;
         if (animator != null) {
@@ -121,7 +121,7 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
     public final void www() {
         LLL = true;
         // 暂停动画
-        ValueAnimator animator = ((ScanHintModel) requireViewModel()).animator;
+        ValueAnimator animator = ((ScanHintModel) getViewModel()).animator;
         if (animator != null) animator.pause();
         // 取消扫码
         if (scanner != null) scanner.close();
@@ -140,6 +140,6 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
     @androidx.annotation.NonNull
     @Override
     public final EventViewModel createViewModel() {
-        return (ScanHintModel) new TaggedHolder(TipSwitcherFragment.this).getViewModel(ScanHintModel.class);
+        return (ScanHintModel) new ViewModelProvider(TipSwitcherFragment.this).get(ScanHintModel.class);
     }
 }

@@ -15,11 +15,9 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton compoundButtonHolder2, boolean buttonValue) {
         switch (kind) {
             case 0:
-                int zero = Flags.session;
                 onEnableSound(compoundButtonHolder2, buttonValue);
                 return;
             default:
-                int ero = Flags.session;
                 onSaveContent(compoundButtonHolder2, buttonValue);
         }
     }
@@ -29,7 +27,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         // 状态变更
         if (btn.isPressed()) {
             AppUserInfo instance = AppUserInfo.INSTANCE;
-            AppUserInfo.barCodeCopySwitchDelegate.setValue(instance, AppUserInfo.delegatedProperties[7], value);
+            AppUserInfo.barCodeCopySwitch.setValue(instance, AppUserInfo.delegatedProperties[7], value);
         }
     }
 
@@ -37,7 +35,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         // 状态变更
         if (btn.isPressed()) {
             AppUserInfo instance = AppUserInfo.INSTANCE;
-            AppUserInfo.barCodeBeepSwitchDelegate.setValue(instance, AppUserInfo.delegatedProperties[6], value);
+            AppUserInfo.barCodeBeepSwitch.setValue(instance, AppUserInfo.delegatedProperties[6], value);
         }
     }
 }

@@ -10,16 +10,16 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 
-import status.ResultStatus;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
@@ -35,6 +35,8 @@ public final class IntentHelper {
 
     public static final String MIME_TYPE = StringResolver.resolve("", "");
 
+    public static final String EVENT_MIME_TYPE = StringResolver.resolve("", "");
+
     public static final String PACKAGE_EXTRA_KEY = StringResolver.resolve("", "");
 
     public static final String DATA_URI_PREFIX = StringResolver.resolve("", "");
@@ -49,7 +51,7 @@ public final class IntentHelper {
         if (!TextUtils.isEmpty(deeplinkPackage)) {
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             if (context.getPackageManager().getLaunchIntentForPackage(deeplinkPackage) != null) {
@@ -57,7 +59,7 @@ public final class IntentHelper {
                 return;
             }
         }
-        IntentHelper.openUrl(market.concat(StringUtil.replace(query, deeplinkPrefix, "")));
+        IntentHelper.openUrl(market.concat(query.replace(deeplinkPrefix, "")));
     }
 
     public static void shareText(String text) {
@@ -70,7 +72,7 @@ public final class IntentHelper {
             intent.putExtra(StringResolver.resolve("", ""), text);
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             context.startActivity(intent);
@@ -88,22 +90,22 @@ public final class IntentHelper {
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            ResultStatus status;
+            Unit status;
             if (launch != null) {
                 launch.setData(Uri.parse(query));
                 Intent title = Intent.createChooser(launch, "");
                 title.addFlags(270532608);
                 Context chooserContext = AppContextHolder.context;
                 if (chooserContext == null) {
-                    Intrinsics.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 chooserContext.startActivity(title);
-                status = ResultStatus.INSTANCE;
+                status = Unit.INSTANCE;
             } else {
                 status = null;
             }
@@ -114,7 +116,7 @@ public final class IntentHelper {
                 intent.addFlags(270532608);
                 Context fallbackContext = AppContextHolder.context;
                 if (fallbackContext == null) {
-                    Intrinsics.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 fallbackContext.startActivity(intent);
@@ -126,14 +128,14 @@ public final class IntentHelper {
 
     public static void openUrl(String query) {
         try {
-            if (!StringUtil.startsWith(query, StringResolver.resolve("", ""))
-                    && !Intrinsics.startsWithScheme(query, StringResolver.resolve("", ""))) {
+            if (!query.startsWith(StringResolver.resolve("", ""))
+                    && !query.startsWith(StringResolver.resolve("", ""))) {
                 query = StringResolver.resolve("", "").concat(query);
             }
 
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             Intent view = new Intent(StringResolver.resolve("", ""));
@@ -156,7 +158,7 @@ public final class IntentHelper {
             intent.putExtra(StringResolver.resolve("", ""), message);
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             context.startActivity(intent);
@@ -190,7 +192,7 @@ public final class IntentHelper {
 
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             context.startActivity(intent);
@@ -218,17 +220,17 @@ public final class IntentHelper {
         if (!TextUtils.isEmpty(query)) {
             try {
                 java.text.DateFormat format = new SimpleDateFormat(StringResolver.resolve("", ""));
-                if (StringUtil.startsWith(query, StringResolver.resolve("", ""))) {
-                    parts = StringUtil.split(query, new String[]{StringResolver.resolve("", "")}, 0, 6);
-                } else if (StringUtil.startsWith(query, StringResolver.resolve("", ""))) {
-                    parts = StringUtil.split(query, new String[]{StringResolver.resolve("", "")}, 0, 6);
+                if (query.startsWith(StringResolver.resolve("", ""))) {
+                    parts = StringsKt.split(query, new String[]{StringResolver.resolve("", "")}, false, 0);
+                } else if (query.startsWith(StringResolver.resolve("", ""))) {
+                    parts = StringsKt.split(query, new String[]{StringResolver.resolve("", "")}, false, 0);
                 }
                 if (parts != null && parts.size() >= 2) {
                     String dateKey = parts.get(0);
                     String hourKey = parts.get(1).substring(0, 2);
-                    Intrinsics.checkRadixDigits(hourKey, StringResolver.resolve("", ""));
+                    Intrinsics.checkNotNullExpressionValue(hourKey, StringResolver.resolve("", ""));
                     String minuteKey = parts.get(1).substring(2, 4);
-                    Intrinsics.checkRadixDigits(minuteKey, StringResolver.resolve("", ""));
+                    Intrinsics.checkNotNullExpressionValue(minuteKey, StringResolver.resolve("", ""));
                     Date date = format.parse(dateKey + " " + hourKey + ("") + minuteKey);
 
                     if (date != null) {
@@ -251,7 +253,7 @@ public final class IntentHelper {
             intent.addFlags(268468224);
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             context.startActivity(intent);
@@ -268,7 +270,7 @@ public final class IntentHelper {
             intent.putExtra(EXTRA_TEXT_KEY, extra);
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             context.startActivity(intent);
@@ -281,7 +283,7 @@ public final class IntentHelper {
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             Object systemService = context.getSystemService(StringResolver.resolve("", ""));
@@ -293,7 +295,7 @@ public final class IntentHelper {
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
             Context packageContext = AppContextHolder.context;
             if (packageContext == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             ClipData clip = ClipData.newPlainText(packageContext.getPackageName(), text);

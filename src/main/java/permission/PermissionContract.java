@@ -5,29 +5,26 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.activity.II_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
-import compat.ContextInfo;
-import compat.PermissionChecks;
+import prefdelegates.BooleanPref;
 
-import delegate.PropertyDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
-import qd.ccc_2;
+import kotlin.reflect.KProperty;
 
-import ui.ThemeHolder;
-
-import vd.ppp_2;
-
-public final class PermissionContract extends com.bumptech.glide.ss_2 {
+public final class PermissionContract extends ActivityResultContract {
     public PermissionType kind;
 
     @Override
-    public final Intent iii(II_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         PermissionType type = (PermissionType) input;
         this.kind = type;
         Intent intent = new Intent();
@@ -42,9 +39,9 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 33) {
                     AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
-                    ppp_2[] properties = AppUserInfo.$$delegatedProperties;
-                    ppp_2 property = properties[8];
-                    PropertyDelegate requestNotice = AppUserInfo.requestNoticePermission$delegate;
+                    KProperty[] properties = AppUserInfo.delegatedProperties;
+                    KProperty property = properties[8];
+                    BooleanPref requestNotice = AppUserInfo.requestNoticePermission;
                     // The permission request itself is only shown once; later calls open the settings screen
                     if (!(Boolean) requestNotice.getValue(appUserInfo, property)) {
                         String[] permissions = {StringResolver.resolve("", "")};
@@ -70,7 +67,7 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
     }
 
     @Override
-    public final Object YYY(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         boolean granted;
         PermissionType current = this.kind;
         if (current == null) {
@@ -82,10 +79,10 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
                 String permission = StringResolver.resolve("", "");
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    ccc_2.rrr("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                granted = ThemeHolder.checkPermission(context, permission) == 0;
+                granted = ContextCompat.checkSelfPermission(context, permission) == 0;
                 return new PermissionState(kind, granted);
             }
             case LEGACY: {
@@ -96,10 +93,10 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
                     String permission = StringResolver.resolve("", "");
                     Context context2 = AppContextHolder.context;
                     if (context2 == null) {
-                        ccc_2.rrr("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    granted = ThemeHolder.checkPermission(context2, permission) == 0;
+                    granted = ContextCompat.checkSelfPermission(context2, permission) == 0;
                 }
                 return new PermissionState(kind2, granted);
             }
@@ -108,10 +105,10 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
                 String permission = StringResolver.resolve("", "");
                 Context context3 = AppContextHolder.context;
                 if (context3 == null) {
-                    ccc_2.rrr("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                granted = ThemeHolder.checkPermission(context3, permission) == 0;
+                granted = ContextCompat.checkSelfPermission(context3, permission) == 0;
                 return new PermissionState(kind3, granted);
             }
             case NOTICE:
@@ -119,10 +116,10 @@ public final class PermissionContract extends com.bumptech.glide.ss_2 {
                 PermissionType kind4 = this.kind;
                 Context context4 = AppContextHolder.context;
                 if (context4 == null) {
-                    ccc_2.rrr("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                return new PermissionState(kind4, PermissionChecks.isAllowed(new ContextInfo(context4).info));
+                return new PermissionState(kind4, NotificationManagerCompat.from(context4).areNotificationsEnabled());
             }
             default:
                 return new PermissionState(this.kind, false);

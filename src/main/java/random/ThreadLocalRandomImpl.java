@@ -4,7 +4,7 @@ import pool.ObjectPool;
 
 import java.util.Random;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomImpl extends RandomImpl {
 
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomImpl extends RandomImpl {
     {
         // The pooled object is cast to Random, so the pool must hold only Random instances.
         Object random = this.randoms.get();
-        ccc_2.ss(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 }

@@ -12,4 +12,16 @@ public final class HashUtil {
 
     public static void consume(Object value) {
     }
+
+    /** Throws when value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** a followed by b. */
+    public static String concat(String a, String b) {
+        return a.concat(b);
+    }
 }

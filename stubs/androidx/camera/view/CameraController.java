@@ -115,7 +115,8 @@ public abstract class CameraController {
                     : new Matrix());
         }
         final long timestamp = System.nanoTime();
-        executor.execute(() -> analyzer.analyze(new PictureFrame(picture, timestamp)));
+        final Bitmap frame = picture;
+        executor.execute(() -> analyzer.analyze(new PictureFrame(frame, timestamp)));
     }
 
     static final class PictureFrame implements ImageProxy, ImageInfo {

@@ -2,7 +2,7 @@ package ad.view;
 
 import app.result.AdSlotRelay;
 import cache.ResponseCache;
-import listeners.AdControllerListener;
+import adlisteners.AdControllerListener;
 import request.AdRequest;
 
 public abstract class AdControllerBase extends ResponseCache {

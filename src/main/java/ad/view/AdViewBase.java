@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.result.AdEventRelay;
 import cache.ResponseCache;
-import listeners.AdViewListener;
+import adlisteners.AdViewListener;
 import request.AdRequest;
 
 public abstract class AdViewBase extends ResponseCache {

@@ -2,18 +2,18 @@ package ad.view;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 
-import adnetwork.InterstitialAdHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.result.AdEventListener;
 import app.navigation.BaseActivity;
 import cache.ResponseCache;
 import interstitial.InterstitialAdImpl;
-import listeners.InterstitialAdListener;
+import callbacks.AdListener;
 import request.AdRequest;
 
 public abstract class InterstitialAdBase extends ResponseCache {
     public final AdEventListener adLoader;
 
-    public InterstitialAdBase(InterstitialAdListener listener, AdRequest adConfig) {
+    public InterstitialAdBase(AdListener listener, AdRequest adConfig) {
         super(listener, adConfig);
         this.adLoader = new AdEventListener(2, this);
     }
@@ -24,7 +24,7 @@ public abstract class InterstitialAdBase extends ResponseCache {
         // the loaded ad's type depends on the network it came from
         switch (adBuilder.networkType) {
             case 0:
-                InterstitialAdHandle handle = (InterstitialAdHandle) adBuilder.loadedAd;
+                InterstitialAd handle = (InterstitialAd) adBuilder.loadedAd;
                 if (handle != null) {
                     handle.show(activity);
                     break;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdData {
     public FrameLayout adIconView;
@@ -27,28 +27,28 @@ public final class NativeAdData {
             return false;
         }
         NativeAdData nativeAdData = (NativeAdData) obj;
-        if (!ccc_2.dd(this.containerView, nativeAdData.containerView)) {
+        if (!Intrinsics.areEqual(this.containerView, nativeAdData.containerView)) {
             return false;
         }
-        if (!ccc_2.dd(this.contentView, nativeAdData.contentView)) {
+        if (!Intrinsics.areEqual(this.contentView, nativeAdData.contentView)) {
             return false;
         }
-        if (!ccc_2.dd(this.adTagView, nativeAdData.adTagView)) {
+        if (!Intrinsics.areEqual(this.adTagView, nativeAdData.adTagView)) {
             return false;
         }
-        if (!ccc_2.dd(this.adIconView, nativeAdData.adIconView)) {
+        if (!Intrinsics.areEqual(this.adIconView, nativeAdData.adIconView)) {
             return false;
         }
-        if (!ccc_2.dd(this.titleView, nativeAdData.titleView)) {
+        if (!Intrinsics.areEqual(this.titleView, nativeAdData.titleView)) {
             return false;
         }
-        if (!ccc_2.dd(this.descriptionView, nativeAdData.descriptionView)) {
+        if (!Intrinsics.areEqual(this.descriptionView, nativeAdData.descriptionView)) {
             return false;
         }
-        if (!ccc_2.dd(this.mediaView, nativeAdData.mediaView)) {
+        if (!Intrinsics.areEqual(this.mediaView, nativeAdData.mediaView)) {
             return false;
         }
-        if (!ccc_2.dd(this.callToActionView, nativeAdData.callToActionView)) {
+        if (!Intrinsics.areEqual(this.callToActionView, nativeAdData.callToActionView)) {
             return false;
         }
         return true;

@@ -2,13 +2,13 @@ package ad.view;
 
 import app.dialogs.AdEventListener;
 import cache.ResponseCache;
-import listeners.TemplateAdListener;
+import ads.callback.AdLoadListener;
 import request.AdRequest;
 
 public abstract class TemplateAdBase extends ResponseCache {
     public final AdEventListener clickHandler;
 
-    public TemplateAdBase(TemplateAdListener adViewer, AdRequest adConfig) {
+    public TemplateAdBase(AdLoadListener adViewer, AdRequest adConfig) {
         super(adViewer, adConfig);
         this.clickHandler = new AdEventListener(4, this);
     }

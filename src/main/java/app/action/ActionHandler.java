@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import entity.ActionData;
-import entity.ActionType;
 import intents.IntentHelper;
 import app.model.Attribute;
-import pool.ItemPool;
-import qd.ccc_2;
+import adapters.ItemPool;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
@@ -70,7 +68,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                             Intent intent = new Intent(StringResolver.resolve("", ""));
                             intent.addFlags(268468224);
                             Context context = AppContextHolder.context;
-                            if (context == null) {ccc_2.rrr("mContext");}
+                            if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
                             context.startActivity(intent);
                         } catch (Exception e) { e.printStackTrace(); }
                         break;
@@ -87,7 +85,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                             String text = d0.clipText;
                             IntentHelper.copyToClipboard(text);
                             Context context = AppContextHolder.context;
-                            if (context == null) {ccc_2.rrr("mContext");}
+                            if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
                             Toast.makeText(context, 2131755401, 0).show();
                         }
                         break;
@@ -249,7 +247,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                                 intent.putExtra(IntentHelper.EXTRA_TEXT_KEY, d.extra);
 
                                 Context context = AppContextHolder.context;
-                                if (context == null) {ccc_2.rrr("mContext");}
+                                if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
                                 context.startActivity(intent);
                             } catch (Exception e) { e.printStackTrace(); }
                         }
@@ -292,7 +290,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                                 intent.putExtra(StringResolver.resolve("", ""), startMillis);
                                 intent.putExtra(StringResolver.resolve("", ""), endMillis);
                                 Context context = AppContextHolder.context;
-                                if (context == null) {ccc_2.rrr("mContext");}
+                                if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
                                 context.startActivity(intent);
                             } catch (Exception e) { e.printStackTrace(); }
                         }
@@ -319,7 +317,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     String text = d0.resolveText();
                     IntentHelper.copyToClipboard(text);
                     Context context = AppContextHolder.context;
-                    if (context == null) {ccc_2.rrr("mContext");}
+                    if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
                     Toast.makeText(context, 2131755401, 0).show();
                 }
                 break;

@@ -3,16 +3,15 @@ package app.action;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 import app.navigation.BaseActivity;
 import app.navigation.EventViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingPage {
     public ViewDataBinding binding;
@@ -25,7 +24,7 @@ public abstract class BaseBindingPage {
 
     public final int layoutId;
 
-    public z_2 fragmentManager;
+    public FragmentActivity fragmentManager;
 
     public BaseBindingPage(int layoutId, int variableId, EventViewModel viewModel) {
         this.layoutId = layoutId;
@@ -33,12 +32,12 @@ public abstract class BaseBindingPage {
         this.variables = viewModel;
     }
 
-    public final z_2 getFragmentManager() {
-        z_2 mgr = this.fragmentManager;
+    public final FragmentActivity getFragmentManager() {
+        FragmentActivity mgr = this.fragmentManager;
         if (mgr != null) {
             return mgr;
         }
-        NullChecks.throwParameterNull(StringResolver.resolve("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         throw null;
     }
 
@@ -46,30 +45,11 @@ public abstract class BaseBindingPage {
         this.fragmentManager = activity;
         Context context = AppContextHolder.context;
         if (context == null) {
-            NullChecks.throwParameterNull("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         View inflate = View.inflate(context, this.layoutId, null);
-        DataBinderMapperImpl mapperImpl = androidx.databinding.T_2.dd;
-        boolean useChoreographer = ViewDataBinding.II;
-        ViewDataBinding viewBinding = null;
-        if (inflate != null) {
-            viewBinding = (ViewDataBinding) inflate.getTag(2131230891);
-        }
-        if (viewBinding == null) {
-            Object tag = inflate.getTag();
-            if (!(tag instanceof String)) {
-                throw new IllegalArgumentException("View is not a binding layout");
-            } else {
-                MergedDataBinderMapper mapper = androidx.databinding.T_2.dd;
-                int bindingLayoutId = mapper.getLayoutId((String) tag);
-                if (bindingLayoutId == 0) {
-                    throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                } else {
-                    viewBinding = mapper.iii(inflate, bindingLayoutId);
-                }
-            }
-        }
+        ViewDataBinding viewBinding = DataBindingUtil.bind(inflate);
         this.binding = viewBinding;
         EventViewModel variables = this.variables;
         if (viewBinding != null) {
@@ -81,7 +61,7 @@ public abstract class BaseBindingPage {
         this.host = variables;
         onBindViews();
         if (this.binding != null) {
-            return this.binding.ss;
+            return this.binding.getRoot();
         } else {
             return null;
         }

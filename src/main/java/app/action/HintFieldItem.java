@@ -16,7 +16,7 @@ public final class HintFieldItem extends ContentPage {
 
         // Mode is reset to 0 before the binding check, so the reset happens even when there is no
         // binding.
-        viewModel.mode.PPP(0);
+        viewModel.mode.setValue(0);
 
         SearchTabBinding searchTabBinding = (SearchTabBinding) this.binding;
 
@@ -31,7 +31,7 @@ public final class HintFieldItem extends ContentPage {
                         viewModel, searchTabBinding, this,
                         1
                 );
-        searchTabBinding.tabLayout.dd(tabChange);
+        searchTabBinding.tabLayout.addOnTabSelectedListener(tabChange);
     }
 
     public HintFieldItem(

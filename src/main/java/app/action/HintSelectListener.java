@@ -3,10 +3,9 @@ package app.action;
 import app.result.ResultViewModel2;
 import app.ui.binding.BaseQrInfoBinding;
 import app.ui.binding.SearchTabBinding;
-import tabs.Tab;
-import tabs.TabSelectListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class HintSelectListener implements TabSelectListener {
+public final class HintSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final int mode;
 
@@ -24,11 +23,15 @@ public final class HintSelectListener implements TabSelectListener {
     }
 
     @Override
-    public final void onEmpty(Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onSelected(Tab selected) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab selected) {
         int i = this.mode;
         ResultViewModel2 resultViewModel2 = this.page;
         Object obj = this.target;
@@ -38,10 +41,10 @@ public final class HintSelectListener implements TabSelectListener {
                 if (selected != null) {
                     TabItem tabItem = (TabItem) obj2;
                     BaseQrInfoBinding baseQrInfoBinding = (BaseQrInfoBinding) obj;
-                    resultViewModel2.mode.PPP(selected.position);
+                    resultViewModel2.mode.setValue(selected.getPosition());
                     Integer[] numArr = tabItem.hintIds;
                     if (numArr != null) {
-                        baseQrInfoBinding.nameInput.setHint(numArr[selected.position].intValue());
+                        baseQrInfoBinding.nameInput.setHint(numArr[selected.getPosition()].intValue());
                     }
                 }
                 break;
@@ -49,8 +52,8 @@ public final class HintSelectListener implements TabSelectListener {
                 if (selected != null) {
                     SearchTabBinding searchTabBinding = (SearchTabBinding) obj2;
                     HintFieldItem hintFieldItem = (HintFieldItem) obj;
-                    resultViewModel2.mode.PPP(selected.position);
-                    searchTabBinding.searchInput.setHint(hintFieldItem.hints[selected.position].intValue());
+                    resultViewModel2.mode.setValue(selected.getPosition());
+                    searchTabBinding.searchInput.setHint(hintFieldItem.hints[selected.getPosition()].intValue());
                 }
                 break;
         }

@@ -1,7 +1,7 @@
 package app.action;
 
 import app.ui.binding.FormBinding;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import ui.dialog.DateListener;
 
 public final class ResultTextCallback implements DateListener {
@@ -15,8 +15,8 @@ public final class ResultTextCallback implements DateListener {
     public final void onDateSelected(String date) {
         FormBinding binding = (FormBinding) this.page.binding;
         if (binding != null) {
-            CharSequence dateOnly = (CharSequence) StringUtil.split(date, new String[]{" "}, 0, 6).get(0);
-            binding.countView.setText(dateOnly);
+            CharSequence dateOnly = (CharSequence) StringsKt.split(date, new String[]{" "}, false, 0).get(0);
+            binding.city.setText(dateOnly);
         }
     }
 }

@@ -11,11 +11,10 @@ import java.util.Date;
 
 import app.result.ResultViewModel2;
 import app.codec3.AppContextHolder;
-import app.codec3.Encoder;
 import app.codec3.StringResolver;
 import app.ui.binding.SettingsFormBinding;
-import checks.NullChecks;
-import text.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ScheduleClickListener implements View.OnClickListener {
     public final int mode;
@@ -62,7 +61,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                         if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
                             String errorMsg = StringResolver.resolve("", "");
                             if (AppContextHolder.context == null) {
-                                NullChecks.throwParameterNull("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             Toast.makeText(AppContextHolder.context, errorMsg, Toast.LENGTH_SHORT).show();
@@ -70,11 +69,11 @@ public final class ScheduleClickListener implements View.OnClickListener {
                         }
                         boolean isChecked = this.views.checkBox.isChecked();       
                         if (isChecked) {
-                            startDateStr = StringUtil.replace(StringUtil.replace(StringUtil.replace(startDateStr, StringResolver.resolve("", ""), ""), " ", StringResolver.resolve("", "")), StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
-                            endDateStr = StringUtil.replace(StringUtil.replace(StringUtil.replace(endDateStr, StringResolver.resolve("", ""), ""), " ", StringResolver.resolve("", "")), StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
+                            startDateStr = startDateStr.replace(StringResolver.resolve("", ""), "").replace(" ", StringResolver.resolve("", "")).replace(StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
+                            endDateStr = endDateStr.replace(StringResolver.resolve("", ""), "").replace(" ", StringResolver.resolve("", "")).replace(StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
                         } else {
-                            startDateStr = StringUtil.replace(StringUtil.replace(StringUtil.replace(startDateStr, StringResolver.resolve("", ""), ""), " ", StringResolver.resolve("", "")), StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
-                            endDateStr = StringUtil.replace(StringUtil.replace(StringUtil.replace(endDateStr, StringResolver.resolve("", ""), ""), " ", StringResolver.resolve("", "")), StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
+                            startDateStr = startDateStr.replace(StringResolver.resolve("", ""), "").replace(" ", StringResolver.resolve("", "")).replace(StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
+                            endDateStr = endDateStr.replace(StringResolver.resolve("", ""), "").replace(" ", StringResolver.resolve("", "")).replace(StringResolver.resolve("", ""), "") + StringResolver.resolve("", "");
                         }
                         
                         StringBuilder sb = new StringBuilder();
@@ -90,7 +89,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                         sb.append(this.views.editTwo.getText());
                         sb.append(StringResolver.resolve("", ""));
                         
-                        String encoded = Encoder.encode(sb.toString());
+                        String encoded = StringsKt.trimIndent(sb.toString());
                         ResultViewModel2 host = (ResultViewModel2) this.page.host;
                         if (host != null) {
                             host.openResult(encoded);
@@ -101,7 +100,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 } else {
                     Context context = AppContextHolder.context;
                     if (context == null) {
-                        NullChecks.throwParameterNull("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, 2131755168, Toast.LENGTH_SHORT).show();

@@ -3,25 +3,23 @@ package app.action;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.BB_2;
-import androidx.lifecycle.r_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.ResultViewModel2;
 import app.codec3.AppContextHolder;
-import app.codec3.Lists;
 import app.codec3.StringResolver;
 import app.store.ActionHandler;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ScanFormBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.navigation.CallbackObserver;
-import checks.NullChecks;
-import collections.EmptyValues;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.callavan.proreaderqrsc.qrsp.view.widget.CustomTimeSelectorView;
 import listeners.CheckedListener;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import ui.dialog.DatePickerHost;
 
 import java.text.SimpleDateFormat;
@@ -74,19 +72,19 @@ public final class SchedulePage extends ContentPage {
             case 0:
                 ResultViewModel2 resHost = (ResultViewModel2) this.host;
                 if (resHost != null) {
-                    BB_2 savedResults = resHost.savedResults;
-                    BB_2 liveData = savedResults;
-                    z_2 owner = getFragmentManager();
+                    LiveData savedResults = resHost.savedResults;
+                    LiveData liveData = savedResults;
+                    FragmentActivity owner = getFragmentManager();
                     ActionHandler handler = new ActionHandler(1, this);
                     CallbackObserver observer = new CallbackObserver(2, handler);
-                    liveData.VVV(owner, observer);
+                    liveData.observe(owner, observer);
                 }
                 FormBinding binding = (FormBinding) this.binding;
                 if (binding != null) {
                     PanelClickListener dateListener = new PanelClickListener(this, 0);
-                    binding.countView.setOnClickListener(dateListener);
+                    binding.city.setOnClickListener(dateListener);
                     PanelClickListener iconListener = new PanelClickListener(this, 1);
-                    binding.iconView.setOnClickListener(iconListener);
+                    binding.iconInput.setOnClickListener(iconListener);
                 }
                 break;
             case 1:
@@ -109,23 +107,23 @@ public final class SchedulePage extends ContentPage {
             case 2:
                 ResultViewModel2 resHost2 = (ResultViewModel2) this.host;
                 if (resHost2 != null) {
-                    BB_2 savedResults2 = resHost2.savedResults;
-                    BB_2 liveData2 = savedResults2;
-                    z_2 owner2 = getFragmentManager();
+                    LiveData savedResults2 = resHost2.savedResults;
+                    LiveData liveData2 = savedResults2;
+                    FragmentActivity owner2 = getFragmentManager();
                     ActionHandler handler2 = new ActionHandler(2, this);
                     CallbackObserver observer2 = new CallbackObserver(3, handler2);
-                    liveData2.VVV(owner2, observer2);
+                    liveData2.observe(owner2, observer2);
                 }
                 break;
             case 8:
                 ResultViewModel2 resHost3 = (ResultViewModel2) this.host;
                 if (resHost3 != null) {
-                    BB_2 savedResults3 = resHost3.savedResults;
-                    BB_2 liveData3 = savedResults3;
-                    z_2 owner3 = getFragmentManager();
+                    LiveData savedResults3 = resHost3.savedResults;
+                    LiveData liveData3 = savedResults3;
+                    FragmentActivity owner3 = getFragmentManager();
                     ActionHandler handler3 = new ActionHandler(3, this);
                     CallbackObserver observer3 = new CallbackObserver(4, handler3);
-                    liveData3.VVV(owner3, observer3);
+                    liveData3.observe(owner3, observer3);
                 }
                 break;
             case 3:
@@ -146,15 +144,15 @@ public final class SchedulePage extends ContentPage {
 
                     ResultViewModel2 profileHost = (ResultViewModel2) this.host;
                     if (profileHost != null) {
-                        r_2 profileCompany = profileHost.company;
+                        MutableLiveData profileCompany = profileHost.company;
                         if (profileCompany != null) {
                             Context ctx = AppContextHolder.context;
                             if (ctx == null) {
-                                NullChecks.throwParameterNull("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             String resName = ctx.getString(2131755094);
-                            profileCompany.PPP(resName);
+                            profileCompany.setValue(resName);
                         }
                     }
                 }
@@ -172,10 +170,10 @@ public final class SchedulePage extends ContentPage {
         long endTime = System.currentTimeMillis() + (86400000L * daysOffset);
         String minDate = sdf.format(new Date(endTime));
 
-        z_2 owner = getFragmentManager();
+        FragmentActivity owner = getFragmentManager();
         Context ctx = AppContextHolder.context;
         if (ctx == null) {
-            NullChecks.throwParameterNull("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         String title = ctx.getString(2131755397);
@@ -210,15 +208,15 @@ public final class SchedulePage extends ContentPage {
 
         // Split and get the date part
         Pattern spacePattern = Pattern.compile(" ");
-        NullChecks.checkExpression(spacePattern, "compile(...)");
-        NullChecks.checkParameter(currentDate, "input");
-        StringUtil.validateIndex(0);
+        Intrinsics.checkNotNullExpressionValue(spacePattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(currentDate, "input");
+        StringsKt.requireNonNegativeLimit(0);
         
         Matcher matcher = spacePattern.matcher(currentDate);
         List splitParts;
         
         if (!matcher.find()) {
-            splitParts = Lists.singletonOf(currentDate.toString());
+            splitParts = CollectionsKt.listOf(currentDate.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int offset = 0;
@@ -245,22 +243,22 @@ public final class SchedulePage extends ContentPage {
                     CharSequence item = (CharSequence) iterator.previous();
                     if (item.length() != 0) {
                         int remaining = iterator.nextIndex() + 1;
-                        nonEmptyParts = ListUtils.take(splitParts, remaining);
+                        nonEmptyParts = CollectionsKt.take(splitParts, remaining);
                         break findLast;
                     }
                 }
             }
-            nonEmptyParts = EmptyValues.EMPTY;
+            nonEmptyParts = CollectionsKt.emptyList();
         }
 
         String[] dateParts = new String[0];
         Iterable collection = nonEmptyParts;
         dateParts = (String[]) ((Collection) collection).toArray(dateParts);
 
-        z_2 owner = getFragmentManager();
+        FragmentActivity owner = getFragmentManager();
         Context ctx = AppContextHolder.context;
         if (ctx == null) {
-            NullChecks.throwParameterNull("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         String title = ctx.getString(2131755397);

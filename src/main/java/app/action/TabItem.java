@@ -4,16 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import a8.n;
+import com.google.android.material.tabs.TabLayout;
 
 import app.result.ResultViewModel2;
 import app.ui.binding.BaseQrInfoBinding;
 
 import app.navigation.EventViewModel;
 
-import qd.ccc_2;
-
-import types.ActionCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses hint and title arrays by category, then applies them to the name field and the first two
@@ -29,7 +27,7 @@ public final class TabItem extends ContentPage {
         ResultViewModel2 resultViewModel = (ResultViewModel2) this.host;
         if (resultViewModel == null) return;
 
-        Object selectedType = resultViewModel.selectedType.ss();
+        Object selectedType = resultViewModel.selectedType.getValue();
 
         ActionCategory category = (ActionCategory) selectedType;
         if (category == null) return;
@@ -41,19 +39,19 @@ public final class TabItem extends ContentPage {
         infoBinding.titleView.setText(category.getTitle());
 
         // Keyed on ordinal, so reordering ActionCategory constants changes which branch runs. Only
-        // ordinals 2, 12 and 14 call tabLayout.RR(); ordinal 11 and the default skip it.
+        // ordinals 2, 12 and 14 call tabLayout.clearOnTabSelectedListeners(); ordinal 11 and the default skip it.
         switch (category.ordinal()) {
             case 2:
                 // Each *Hints array goes to titleIds and each *Titles array to hintIds. titleIds
                 // then supplies the input hint, and hintIds supplies the tab labels.
                 this.titleIds =        this.defaultHints;
                 this.hintIds  =        this.defaultTitles;
-                infoBinding.tabLayout.RR();
+                infoBinding.tabLayout.clearOnTabSelectedListeners();
                 break;
             case 14:
                 this.titleIds =        this.mixHints;
                 this.hintIds  =        this.mixTitles;
-                infoBinding.tabLayout.RR();
+                infoBinding.tabLayout.clearOnTabSelectedListeners();
                 break;
             case 11:
                 this.titleIds =        this.pageHints;
@@ -62,14 +60,14 @@ public final class TabItem extends ContentPage {
             case 12:
                 this.titleIds =        this.contentHints;
                 this.hintIds  =        this.contentTitles;
-                infoBinding.tabLayout.RR();
+                infoBinding.tabLayout.clearOnTabSelectedListeners();
                 break;
             default:
                 this.titleIds =        this.defaultHints;
                 this.hintIds  =        this.defaultTitles;
                 break;
         }
-        resultViewModel.mode.PPP(0);
+        resultViewModel.mode.setValue(0);
 
         // Any exception in this block, such as from a null or too-short array, is printed and
         // swallowed. The listener below is still attached.
@@ -77,55 +75,53 @@ public final class TabItem extends ContentPage {
             TextView textView = infoBinding.nameInput;
 
             Integer[] numArr = this.titleIds;
-            ccc_2.iii(numArr);
+            Intrinsics.checkNotNull(numArr);
 
             // Only titleIds[0] is read here, while hintIds needs at least two entries for the
             // second tab.
             textView.setHint(numArr[0].intValue());
 
-            n firstTab = infoBinding.tabLayout.YYY(0);
+            TabLayout.Tab firstTab = infoBinding.tabLayout.getTabAt(0);
 
             if (firstTab != null) {
                 Integer[] intArr = this.hintIds;
-                ccc_2.iii(intArr);
+                Intrinsics.checkNotNull(intArr);
 
                 int intValue       = intArr[0].intValue();
-                View tabView = firstTab.VVV;
+                View tabView = firstTab.parent;
 
                 if (tabView != null) {
                     CharSequence text =
                             tabView.getResources().getText(intValue);
-                    // The content description is set only when firstTab.T is empty and the new
+                    // The content description is set only when the tab has no content description and the new
                     // text is not.
-                    if (TextUtils.isEmpty(firstTab.T) && !TextUtils.isEmpty(text)) {
-                        firstTab.ppp.setContentDescription(text);
+                    if (TextUtils.isEmpty(firstTab.getContentDescription()) && !TextUtils.isEmpty(text)) {
+                        firstTab.view.setContentDescription(text);
                     }
-                    firstTab.iii = text;
-                    firstTab.iii();
+                    firstTab.setText(text);
                 } else {
-                    // Thrown when VVV is null. The catch below logs it, and the second tab is
+                    // Thrown when the tab has no parent. The catch below logs it, and the second tab is
                     // never labelled.
                     throw new IllegalArgumentException("Tab not attached to a TabLayout");
                 }
             }
 
-            n secondTab = infoBinding.tabLayout.YYY(1);
+            TabLayout.Tab secondTab = infoBinding.tabLayout.getTabAt(1);
 
             if (secondTab != null) {
                 Integer[] intArr2 = this.hintIds;
-                ccc_2.iii(intArr2);
+                Intrinsics.checkNotNull(intArr2);
 
                 int intValue2     = intArr2[1].intValue();
-                View view = secondTab.VVV;
+                View view = secondTab.parent;
 
                 if (view != null) {
                     CharSequence text2 =
                             view.getResources().getText(intValue2);
-                    if (TextUtils.isEmpty(secondTab.T) && !TextUtils.isEmpty(text2)) {
-                        secondTab.ppp.setContentDescription(text2);
+                    if (TextUtils.isEmpty(secondTab.getContentDescription()) && !TextUtils.isEmpty(text2)) {
+                        secondTab.view.setContentDescription(text2);
                     }
-                    secondTab.iii = text2;
-                    secondTab.iii();
+                    secondTab.setText(text2);
                 } else {
                     throw new IllegalArgumentException("Tab not attached to a TabLayout");
                 }
@@ -137,7 +133,7 @@ public final class TabItem extends ContentPage {
         TabItem tabItem = this;
         // Argument order differs from HintFieldItem, which passes the binding before the page, and
         // 1 instead of 0.
-        infoBinding.tabLayout.dd(
+        infoBinding.tabLayout.addOnTabSelectedListener(
                 new HintSelectListener(
                         resultViewModel, tabItem, infoBinding, 0
                 )

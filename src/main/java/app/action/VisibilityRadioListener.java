@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.codec3.AppContextHolder;
 import app.result.ResultViewModel2;
 import app.ui.binding.ScanFormBinding;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps three radio ids to the visibility of the footer and second input, and to a string pushed
@@ -42,16 +42,16 @@ public final class VisibilityRadioListener implements RadioGroup.OnCheckedChange
             ResultViewModel2 mode = (ResultViewModel2) page.host;
 
             if (mode != null) {
-                r_2 scanDataLiveData = mode.company;
+                MutableLiveData scanDataLiveData = mode.company;
 
                 if (scanDataLiveData != null) {
                     Context context = AppContextHolder.context;
 
                     if (context == null) {
-                        ccc_2.rrr("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    scanDataLiveData.PPP(context.getString(2131755094));
+                    scanDataLiveData.setValue(context.getString(2131755094));
                 }
             }
             return;
@@ -64,16 +64,16 @@ public final class VisibilityRadioListener implements RadioGroup.OnCheckedChange
             ResultViewModel2 mode2 = (ResultViewModel2) page.host;
 
             if (mode2 != null) {
-                r_2 scanDataLiveData2 = mode2.company;
+                MutableLiveData scanDataLiveData2 = mode2.company;
 
                 if (scanDataLiveData2 != null) {
                     Context context2 = AppContextHolder.context;
 
                     if (context2 == null) {
-                        ccc_2.rrr("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    scanDataLiveData2.PPP(context2.getString(2131755095));
+                    scanDataLiveData2.setValue(context2.getString(2131755095));
                     return;
                 }
                 return;
@@ -89,14 +89,14 @@ public final class VisibilityRadioListener implements RadioGroup.OnCheckedChange
             ResultViewModel2 eventViewModel = (ResultViewModel2) page.host;
 
             if (eventViewModel != null) {
-                r_2 liveData = eventViewModel.company;
+                MutableLiveData liveData = eventViewModel.company;
                 if (liveData != null) {
                     Context context3 = AppContextHolder.context;
                     if (context3 == null) {
-                        ccc_2.rrr("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    liveData.PPP(context3.getString(2131755096));
+                    liveData.setValue(context3.getString(2131755096));
                 }
             }
         }

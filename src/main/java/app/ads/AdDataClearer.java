@@ -2,12 +2,12 @@ package app.ads;
 
 import tiles.AppDatabase2;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * 清空 AdPlatformConfig 或 AdConfig 表的语句
  */
-public final class AdDataClearer extends SharedStatement {
+public final class AdDataClearer extends SharedSQLiteStatement {
     /**
      * kind 0 clears AdPlatformConfig, any other value clears AdConfig. Neither query takes
      * parameters.

@@ -1,9 +1,9 @@
 package app.ads;
 
-import tiles.AdCdDataInserter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import tiles.AppDatabase2;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ads2.AdActionData;
 import app.ads2.AdCdData;
@@ -11,7 +11,7 @@ import app.ads2.AdCdData;
 /**
  * 按 uid 删除 AdCdData 或 AdActionData 的语句
  */
-public final class AdDataDeleter extends AdCdDataInserter {
+public final class AdDataDeleter extends EntityDeletionOrUpdateAdapter {
     /**
      * kind 0 deletes from AdCdData, any other value from AdActionData. The entity passed to bind
      * must match the kind.
@@ -21,7 +21,7 @@ public final class AdDataDeleter extends AdCdDataInserter {
 
 
     public AdDataDeleter(Object target, AppDatabase2 database, int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
         this.target = target;
     }
@@ -37,7 +37,7 @@ public final class AdDataDeleter extends AdCdDataInserter {
     }
 
     @Override
-    public final void bind(SupportSqliteDatabase supportSqliteDatabase, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSqliteDatabase, Object entity) {
         switch (kind){
             case 0:
                 // Only uid is bound, as parameter 1.

@@ -1,9 +1,9 @@
 package app.ads;
 
-import tiles.AdCdDataInserter;
+import androidx.room.EntityInsertionAdapter;
 import tiles.AppDatabase2;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ads2.AdCacheConfig;
 import app.ads2.AdDensityConfig;
@@ -14,14 +14,14 @@ import adconfig.AdCdConfig;
     /**
      * 插入 AdPlatformConfig 或 AdConfig 的语句
      */
-    public final class AdDataInserter extends AdCdDataInserter {
+    public final class AdDataInserter extends EntityInsertionAdapter {
         /**
          * kind 0 inserts AdPlatformConfig, any other value inserts AdConfig.
          */
         public final int kind;
 
         public AdDataInserter(AppDatabase2 __db, int kind) {
-            super(__db, 1);
+            super(__db);
             this.kind = kind;
         }
 
@@ -39,7 +39,7 @@ import adconfig.AdCdConfig;
         }
 
         @Override
-        public final void bind(SupportSqliteDatabase stmt, Object value) {
+        public final void bind(SupportSQLiteStatement stmt, Object value) {
             switch (kind){
                 case 0: {
                     AdPlatformConfig platformConfig = (AdPlatformConfig) value;

@@ -1,15 +1,15 @@
 package app.ads;
 
-import tiles.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 import tiles.AppDatabase2;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.DbCursorHelper;
+import androidx.room.util.DBUtil;
 
-import cursorutil.Preconditions;
+import androidx.room.util.CursorUtil;
 
-import work.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfo;
 
 import android.database.Cursor;
 
@@ -57,7 +57,7 @@ public final class SystemIdInfoDao {
     public final void deleteBySpecId(String id) {
         database.assertNotSuspendingTransaction();
         // The statement is shared, so it must be released in the finally block.
-        SupportSqliteDatabase stmt = deleteStatement.acquire();
+        SupportSQLiteStatement stmt = deleteStatement.acquire();
         
         if (id == null) {
             // In SQL, NULL never equals anything, so a null id deletes no rows.
@@ -78,8 +78,8 @@ public final class SystemIdInfoDao {
 
     public final SystemIdInfo getBySpecId(String id) {
         // One bound argument, the spec id.
-        RoomStatement statement = RoomStatement.acquire(1, 
-                "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         
         if (id == null) {
             // A null id makes work_spec_id=? match nothing, so the result is null.
@@ -89,12 +89,12 @@ public final class SystemIdInfoDao {
         }
         
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbCursorHelper.query(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false);
         
         try {
             // Columns are looked up by name, and a missing column throws.
-            int specIdIndex = Preconditions.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int systemIdIndex = Preconditions.getColumnIndexOrThrow(cursor, "system_id");
+            int specIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int systemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             
             // Only the first matching row is returned. No row gives null.
             if (cursor.moveToFirst()) {

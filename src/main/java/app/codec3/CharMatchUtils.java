@@ -1,6 +1,6 @@
 package app.codec3;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 public abstract class CharMatchUtils {
     /**
@@ -36,9 +36,9 @@ public abstract class CharMatchUtils {
      * only if 10 falls outside that span.
      */
     public static final void verifyRadix10() {
-        if (!(new IntSpan(2, 36, 1)).contains(10)) {
+        if (!(new IntRange(2, 36)).contains(10)) {
             StringBuilder message = new StringBuilder("radix 10 was not in valid range ");
-            StringBuilder fullMessage = message.append(new IntSpan(2, 36, 1));
+            StringBuilder fullMessage = message.append(new IntRange(2, 36));
             throw new IllegalArgumentException(fullMessage.toString());
         }
     }

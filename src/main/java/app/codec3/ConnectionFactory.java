@@ -7,6 +7,6 @@ public abstract class ConnectionFactory {
     /**
      * Subclasses build the client from the given settings and callbacks.
      */
-    public abstract i6.ccc_2 createClient(Context context, Looper looper, i6.VVV_2 clientSettings, g6.iii_2 callback, g6.ppp_2 listener, g6.YYY_2 clientThreadFactory);
+    public abstract com.google.android.gms.common.api.Api.Client createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object callback, com.google.android.gms.common.api.internal.ConnectionCallbacks listener, com.google.android.gms.common.api.internal.OnConnectionFailedListener clientThreadFactory);
 
 }

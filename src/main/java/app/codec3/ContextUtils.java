@@ -3,11 +3,11 @@ package app.codec3;
 import java.util.ArrayList;
 
 public abstract class ContextUtils {
-    public static id.OO_2 mergeContext(id.OO_2 left, id.OO_2 context) {
+    public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext context) {
         // Passing context as null fails here.
-        qd.ccc_2.n(context, "context");
-        // When context is id.GGG_2.T, left comes back unchanged.
-        return context == id.GGG_2.T ? left : (id.OO_2) context.RR(left, id.ss_2.S);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        // When context is EmptyCoroutineContext, left comes back unchanged.
+        return left.plus(context);
     }
 
     // Holds a single element as is and switches to an ArrayList once a second one arrives.

@@ -24,7 +24,7 @@ public abstract class DrawableLoader {
             // The fallback runs only when the two contexts have different package names; otherwise
             // the error is rethrown.
             if (!context.getPackageName().equals(result.getPackageName())) {
-                return g.FFF_2.iii(context, rawDrawableResId);
+                return androidx.core.content.ContextCompat.getDrawable(context, rawDrawableResId);
             }
             throw e2;
         } catch (Resources.NotFoundException e3) {
@@ -33,7 +33,7 @@ public abstract class DrawableLoader {
             // A null theme is replaced with the context's own theme.
             theme = context.getTheme();
         }
-        return C.ccc_2.dd(context.getResources(), rawDrawableResId, theme);
+        return androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), rawDrawableResId, theme);
     }
 
     public static Drawable loadThemedDrawable(Context context, int rawDrawableResId, Resources.Theme theme) {
@@ -41,13 +41,13 @@ public abstract class DrawableLoader {
         // With a theme, builds the context from it and its resource configuration; otherwise uses
         // the context as it is.
         if (theme != null) {
-            RRR.n themedContext = new RRR.n(context, theme);
+            androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(context, theme);
             Configuration targetConfig = theme.getResources().getConfiguration();
-            themedContext.dd(targetConfig);
+            themedContext.applyOverrideConfiguration(targetConfig);
             newSTContext = themedContext;
         } else {
             newSTContext = context;
         }
-        return com.bumptech.glide.ss_2.n(newSTContext, rawDrawableResId);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(newSTContext, rawDrawableResId);
     }
 }

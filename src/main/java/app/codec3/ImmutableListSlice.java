@@ -1,6 +1,6 @@
 package app.codec3;
 
-public final class ImmutableListSlice extends IndexedBase {
+public final class ImmutableListSlice extends app.analytics2.BoundedListIterator {
     public final ImmutableCollection source;
 
     public ImmutableListSlice(ImmutableCollection source, int position) {

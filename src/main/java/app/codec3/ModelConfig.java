@@ -11,18 +11,18 @@ public final class ModelConfig {
 
     /**
      * Copies five slots by cast. A slot of the wrong type throws ClassCastException, while null
-     * passes through, so any field may be null. enabled comes from label.
+     * passes through, so any field may be null. enabled comes from the third slot.
      */
     public ModelConfig(EventDao source) {
-        Long timestampMs = (Long)source.primary;
+        Long timestampMs = (Long)source.first;
         this.timestampMs = timestampMs;
-        ModelSetting mode = (ModelSetting)source.secondary;
+        ModelSetting mode = (ModelSetting)source.second;
         this.mode = mode;
-        Boolean enabled = (Boolean)source.label;
+        Boolean enabled = (Boolean)source.third;
         this.enabled = enabled;
-        Boolean cached = (Boolean)source.tertiary;
+        Boolean cached = (Boolean)source.fourth;
         this.cached = cached;
-        Boolean loggingEnabled = (Boolean)source.quaternary;
+        Boolean loggingEnabled = (Boolean)source.fifth;
         this.loggingEnabled = loggingEnabled;
     }
 }

@@ -2,7 +2,7 @@ package app.codec3;
 
 import java.lang.reflect.Method;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnityMessenger {
     public static Class unityPlayerClass;
@@ -19,13 +19,13 @@ public abstract class UnityMessenger {
             }
             Class playerClass = UnityMessenger.unityPlayerClass;
             if (playerClass == null) {
-                Intrinsics.throwUninitialized("unityPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("unityPlayer");
                 throw null;
             }
             Method method = playerClass.getMethod("UnitySendMessage", String.class, String.class, String.class);
             Class invokeTarget = UnityMessenger.unityPlayerClass;
             if (invokeTarget == null) {
-                Intrinsics.throwUninitialized("unityPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("unityPlayer");
                 throw null;
             }
             // UnitySendMessage is called as a static method, and reflection ignores the class

@@ -2,50 +2,41 @@ package app.coroutine;
 
 import app.ads.ConfigHolder;
 
-import fe.kkk_2;
-
-import id.OO_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
+import kotlin.time.DurationUnit;
 
 import java.util.concurrent.CancellationException;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.codec3.d7_2;
-
-import yd.T_2;
-
-import zd.HHH_2;
-import zd.VV_2;
-import zd.V_2;
-import zd.yy_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class CoroutineUtils {
     public static ConfigHolder defaultUnit;
     public static final ConfigHolder emptyState = new ConfigHolder(null, null, null, 0);
 
     /**
-     * Does nothing when the context has no element under V_2.n. A null exception is replaced by a
-     * new HHH_2 built from the job itself.
+     * Does nothing when the context has no Job. A null exception is replaced by a
+     * JobCancellationException built by the job itself.
      */
-    public static final void cancelCoroutine(OO_2 coroutineContext, CancellationException cancellationException) {
-        yy_2 jobElement = (yy_2) coroutineContext.o(V_2.n);
+    public static final void cancelCoroutine(CoroutineContext coroutineContext, CancellationException cancellationException) {
+        Job jobElement = (Job) coroutineContext.get(Job.Key);
         if (jobElement == null) {
             return;
         }
-        VV_2 cancellableJob = (VV_2) jobElement;
-        cancellableJob.YYY(cancellationException == null
-                ? new HHH_2(cancellableJob.OO(), null, cancellableJob)
-                : cancellationException);
+        jobElement.cancel(cancellationException);
     }
 
     /**
      * Both units must be non-null. The conversion runs through their T fields, from sourceUnit to
      * targetUnit.
      */
-    public static final long convertTime(long duration, T_2 sourceUnit, T_2 targetUnit) {
-        ccc_2.n(sourceUnit, "sourceUnit");
-        ccc_2.n(targetUnit, "targetUnit");
-        return targetUnit.T.convert(duration, sourceUnit.T);
+    public static final long convertTime(long duration, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(duration, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     /**
@@ -63,14 +54,14 @@ public abstract class CoroutineUtils {
      * IllegalStateException when it is not a decimal long or lies outside minValue..maxValue.
      */
     public static final long parseLongProperty(String propertyName, long value, long minValue, long maxValue) {
-        int unused = kkk_2.dd;
+        int unused = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty(propertyName);
         } catch (SecurityException ignored) {
         }
         if (property != null) {
-            d7_2.dd();
+            CharsKt.checkRadix(10);
             int length = property.length();
             Long valueOf;
             // Parses a decimal long, accumulating the value negatively so that Long.MIN_VALUE fits.
@@ -87,7 +78,7 @@ public abstract class CoroutineUtils {
                         // When the first character is taken as a sign, a lone sign is invalid. '-'
                         // widens the limit to Long.MIN_VALUE, and any sign other than '+' or '-'
                         // is invalid.
-                        if (ccc_2.VVV(charAt, 48) < 0) {
+                        if (Intrinsics.compare(charAt, 48) < 0) {
                             if (length == 1) {
                                 break invalid;
                             }

@@ -1,22 +1,22 @@
 package app.coroutine;
 
-import qd.VVV_2;
-import qd.ccc_2;
-import qd.mmm_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class LambdaCoroutine extends AbstractCoroutine implements VVV_2 {
+public abstract class LambdaCoroutine extends AbstractCoroutine implements FunctionBase {
     /**
-     * Returned by ss().
+     * Returned by getArity().
      */
     public final int arity;
 
-    public LambdaCoroutine(int arity, id.ppp_2 continuation) {
+    public LambdaCoroutine(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }
 
     @Override
-    public final int ss() {
+    public final int getArity() {
         return this.arity;
     }
 
@@ -27,12 +27,11 @@ public abstract class LambdaCoroutine extends AbstractCoroutine implements VVV_2
         // "kotlin.jvm.functions." prefix removed. For example,
         // "kotlin.jvm.functions.Function2<...>" becomes "Function2<...>".
         if (this.parent == null) {
-            mmm_2.dd.getClass();
             renderLambdaToString = getClass().getGenericInterfaces()[0].toString();
             if (renderLambdaToString.startsWith("kotlin.jvm.functions.")) {
                 renderLambdaToString = renderLambdaToString.substring(21);
             }
-            ccc_2.ss(renderLambdaToString, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         } else {
             renderLambdaToString = super.toString();
         }

@@ -1,16 +1,16 @@
 package app.events2;
 
-import FFF.YYY_2;
+import androidx.camera.core.processing.Edge;
 
 import crashlytics.ImageTypes;
 
 public final class StreamConfig {
-    public final YYY_2 edge;
+    public final Edge edge;
     public final int inputFormat;
-    public final YYY_2 postviewEdge;
+    public final Edge postviewEdge;
     public final int outputFormat;
 
-    public StreamConfig(YYY_2 edge, YYY_2 postviewEdge, int inputFormat, int outputFormat) {
+    public StreamConfig(Edge edge, Edge postviewEdge, int inputFormat, int outputFormat) {
         this.edge = edge;
         this.postviewEdge = postviewEdge;
         this.inputFormat = inputFormat;

@@ -2,7 +2,10 @@ package app.loader;
 
 import app.ads.TaggedHolder;
 import animation.DefaultHttpStack;
-import app.pools.ArrayPool;
+import androidx.core.util.Pools.Pool;
+
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,7 +19,7 @@ public final class ModelLoaderRegistry {
     public static final EmptyModelLoader EMPTY_LOADER = new EmptyModelLoader(1);
     public static final DefaultHttpStack DEFAULT_POOL = new DefaultHttpStack();
     public final DefaultHttpStack factory;
-    public final ArrayPool listPool;
+    public final Pool listPool;
     public final ArrayList entries = new ArrayList<>();
     public final HashSet inUse = new HashSet<>();
 
@@ -77,7 +80,7 @@ public final class ModelLoaderRegistry {
             }
             // Finding no match is an error only when no entry was skipped as in use.
             if (!foundInUse) {
-                throw new com.bumptech.glide.ccc_2("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
+                throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
             return EMPTY_LOADER;
         } catch (Throwable e) {

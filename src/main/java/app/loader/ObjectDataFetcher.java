@@ -2,8 +2,8 @@ package app.loader;
 
 import android.util.Log;
 
-import app.buffer.ByteBufferUtils;
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -29,7 +29,7 @@ public final class ObjectDataFetcher implements DataFetcher {
         switch (type) {
             case 0:
                 try {
-                    callback.onDataReady(ByteBufferUtils.fromFile((File) data));
+                    callback.onDataReady(ByteBufferUtil.fromFile((File) data));
                 } catch (IOException e) {
                     Log.isLoggable("ByteBufferFileLoader", 3);
                     callback.onLoadFailed(e);

@@ -2,7 +2,7 @@ package app.loader;
 
 import android.content.res.Resources;
 
-import app.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;

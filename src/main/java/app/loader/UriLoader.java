@@ -2,8 +2,11 @@ package app.loader;
 
 import android.net.Uri;
 
-import app.key.UriFetchData;
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,16 +19,16 @@ public final class UriLoader implements ModelLoader {
      * in the set, so it is not handled.
      */
     public static final Set LOCAL_SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("file", "content", "android.resource")));
-    public final UriFetcherFactory uriFetcherFactory;
+    public final LocalUriFetcherFactory uriFetcherFactory;
 
-    public UriLoader(UriFetcherFactory uriFetcherFactory) {
+    public UriLoader(LocalUriFetcherFactory uriFetcherFactory) {
         this.uriFetcherFactory = uriFetcherFactory;
     }
 
     @Override
     public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
-        return new LoadData(new UriFetchData(uri), uriFetcherFactory.buildFetcher(uri));
+        return new LoadData(new ObjectKey(uri), uriFetcherFactory.build(uri));
     }
 
     @Override

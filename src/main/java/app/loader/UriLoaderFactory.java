@@ -3,13 +3,13 @@ package app.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.key.UriFetchData;
-import app.load.Options;
-import app.media.DbCursorHelper;
-import app.thumbnail.ImageOpener;
-import app.thumbnail.ThumbnailLoader;
-import app.thumbnail.VideoOpener;
-import app.video.VideoOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Type 0 handles any media-store Uri, type 1 handles images and other types handle videos, split
@@ -40,22 +40,22 @@ public final class UriLoaderFactory implements ModelLoader {
         LoadData loadData = null;
         switch (i3) {
             case 0:
-                return new LoadData(new UriFetchData(uri), new ContentUriFetcher(context, uri));
+                return new LoadData(new ObjectKey(uri), new ContentUriFetcher(context, uri));
             case 1:
                 // Thumbnails are built only for explicit sizes within 512x384, where
                 // Integer.MIN_VALUE marks an unknown size. For example, 256x256 qualifies and
                 // 640x480 returns null.
                 if (i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384) {
-                    return new LoadData(new UriFetchData(uri), ThumbnailLoader.createFetcher(context, uri, new ImageOpener(context.getContentResolver())));
+                    return new LoadData(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
                 }
                 return loadData;
             default:
                 if (i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384) {
-                    Long l = (Long) options.get(VideoOptions.FRAME);
+                    Long l = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     // Only a frame option of exactly -1 takes the thumbnail path; a missing option
                     // or any other frame gives null.
                     if (l != null && l.longValue() == -1) {
-                        loadData = new LoadData(new UriFetchData(uri), ThumbnailLoader.createFetcher(context, uri, new VideoOpener(context.getContentResolver())));
+                        loadData = new LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
                     }
                 }
                 return loadData;
@@ -66,14 +66,14 @@ public final class UriLoaderFactory implements ModelLoader {
         boolean z = false;
         switch (this.type) {
             case 0:
-                return DbCursorHelper.isMediaStoreUri(uri);
+                return MediaStoreUtil.isMediaStoreUri(uri);
             case 1:
-                if (DbCursorHelper.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video")) {
+                if (MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video")) {
                     z = true;
                 }
                 return z;
             default:
-                if (DbCursorHelper.isMediaStoreUri(uri) && uri.getPathSegments().contains("video")) {
+                if (MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video")) {
                     z = true;
                 }
                 return z;

@@ -2,30 +2,28 @@ package app.mainthread;
 
 import android.os.Looper;
 
-import fe.NNN_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import zd.qq_2;
-
-public final class MainDispatcherFactory implements NNN_2 {
+public final class MainDispatcherFactory implements kotlinx.coroutines.internal.MainDispatcherFactory {
     @Override
-    public int T() {
+    public int getLoadPriority() {
         return 1073741823;
     }
 
     @Override
-    public String dd() {
+    public String hintOnError() {
         return "For tests Dispatchers.setMain from kotlinx-coroutines-test module can be used";
     }
 
     @Override
-    public qq_2 iii(List list) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
-            InvocationTargetException {
+    public MainCoroutineDispatcher createDispatcher(List list) {
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
-            return new HandlerDispatcher(HandlerFactory.from(mainLooper));
+            return new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
         }
         throw new IllegalStateException("The main looper is not available");
     }

@@ -2,24 +2,24 @@ package app.mainthread;
 
 import android.os.Build;
 
-import id.OO_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import java.lang.reflect.InvocationTargetException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import zd.V_2;
-import zd.z_2;
-
-public final class MainExceptionHandler extends id.dd_2 implements z_2 {
+public final class MainExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     private volatile Object preHandler = this;
 
     public MainExceptionHandler() {
-        super(V_2.T);
+        super(CoroutineExceptionHandler.Key);
     }
 
-    public void PPP(OO_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
         Object invoke;
         Method method;
         Method method2;
@@ -43,7 +43,7 @@ public final class MainExceptionHandler extends id.dd_2 implements z_2 {
                 this.preHandler = method;
             }
             if (method != null) {
-                invoke = method.invoke(null, new Object[0]);
+                try { invoke = method.invoke(null, new Object[0]); } catch (ReflectiveOperationException e) { invoke = null; }
             } else {
                 invoke = null;
             }

@@ -49,8 +49,8 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                     String name = string;
                     ReferrerState referrerState2 = this.tracker;
                     referrerState2.getClass();
-                    for (String channel : (List<String>) StringsKt.split$default("fb,facebook,fb4a,not set,not%20set", new String[]{","}, false, 0, 6, null)) {
-                        if (StringsKt.contains$default(name, channel, false, 2, null)) {
+                    for (String channel : (List<String>) StringsKt.split("fb,facebook,fb4a,not set,not%20set", new String[]{","}, false, 0)) {
+                        if (StringsKt.contains(name, channel, false)) {
                             KProperty propertyRef2 = ReferrerState.properties[1];
                             TaggedHolder taggedHolder = referrerState2.channelName;
                             taggedHolder.putPreference(channel, (String) taggedHolder.second);

@@ -30,7 +30,7 @@ import manager.AdManager;
 
 import requests.AdRequest;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
@@ -199,11 +199,11 @@ public final class AdEventListener implements AdListener {
         switch (this.kind) {
             case 0:
                 Objects.toString(adRequest);
-                ((ScanViewModel)cacheEntry).busyState.PPP(Boolean.TRUE);
+                ((ScanViewModel)cacheEntry).busyState.setValue(Boolean.TRUE);
                 break;
             case 1:
                 Objects.toString(adRequest);
-                ((SelectableBindingBase)cacheEntry).busyLive.PPP(Boolean.TRUE);
+                ((SelectableBindingBase)cacheEntry).busyLive.setValue(Boolean.TRUE);
                 break;
             default:
                 Logger2 cacheLogger = AdCacheConfig.logger;

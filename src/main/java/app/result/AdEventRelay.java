@@ -87,7 +87,7 @@ public final class AdEventRelay implements AdViewListener {
         switch (this.kind) {
             case 0: {
                 Objects.toString(adRequest);
-                ((ResultViewModel) this.target).errorState.PPP(adViewBase);
+                ((ResultViewModel) this.target).errorState.setValue(adViewBase);
                 return;
             }
             default: {

@@ -18,7 +18,7 @@ import app.ads2.AdActionData;
 import app.codec3.StringResolver;
 import cache.CacheListener;
 import cache.ResponseCache;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Logger2;
 import request.AdRequest;
 

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import cache.ResponseCache;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
 /**
  * When the animation ends, hands the owner's pending holder on if it is still
@@ -20,12 +20,12 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animation) {
         ResponseCache result = owner.pendingRequest;
-        ResultStatus settings = null;
+        Unit settings = null;
         if (result != null) {
             ResponseCache errorResult = result.isValid() ? result : null;
             if (errorResult != null) {
-                owner.errorLive.emit(errorResult);
-                settings = ResultStatus.INSTANCE;
+                owner.errorLive.setValue(errorResult);
+                settings = Unit.INSTANCE;
             }
         }
         

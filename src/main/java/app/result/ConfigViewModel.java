@@ -1,6 +1,6 @@
 package app.result;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.launch.LaunchHelper;
 import repo.AppRepository;
@@ -8,17 +8,17 @@ import settings.SettingsRepository;
 import app.navigation.EventViewModel;
 
 public final class ConfigViewModel extends EventViewModel {
-    public final r_2 configState;
-    public final r_2 loadingState;
-    public final r_2 errorState;
+    public final MutableLiveData configState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
     public final SettingsRepository settings;
 
     public ConfigViewModel() {
         AppRepository.INSTANCE.getClass();
         this.settings = LaunchHelper.instance().store()
         .findById(1);
-        this.configState = new r_2();
-        this.loadingState = new r_2(Boolean.FALSE);
-        this.errorState = new r_2(Boolean.FALSE);
+        this.configState = new MutableLiveData();
+        this.loadingState = new MutableLiveData(Boolean.FALSE);
+        this.errorState = new MutableLiveData(Boolean.FALSE);
     }
 }

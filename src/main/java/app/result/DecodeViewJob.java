@@ -5,16 +5,16 @@ import android.graphics.Matrix;
 import android.view.View;
 
 import app.callback.CombineCallback;
-import app.codec3.Preconditions;
+import kotlin.ResultKt;
 import app.coroutine.LambdaCoroutine;
 import app.photo.zoom.QrDecodeUtil;
 
 import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.ResultStatus;
-import scope.CoroutineScopeLike;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DecodeViewJob extends LambdaCoroutine implements CombineCallback {
     public final PhotoImageView photoView;
@@ -33,7 +33,7 @@ public final class DecodeViewJob extends LambdaCoroutine implements CombineCallb
         PhotoImageView view = this.photoView;
         View anchor = this.anchorView;
         Object res = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap1 = null; Bitmap bitmap2 = null; Bitmap bitmap3 = null;
         try {
             bitmap1 = QrDecodeUtil.captureView(view);
@@ -76,6 +76,6 @@ public final class DecodeViewJob extends LambdaCoroutine implements CombineCallb
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return ((DecodeViewJob) create((CoroutineScopeLike) obj, (Continuation) obj2)).invokeSuspend(ResultStatus.INSTANCE);
+        return ((DecodeViewJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package app.result;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.EventViewModel;
 
 public final class FlagViewModel extends EventViewModel {
-    public final r_2 flagState = new r_2();
+    public final MutableLiveData flagState = new MutableLiveData();
     public boolean flagA;
     public boolean flagB;
 }

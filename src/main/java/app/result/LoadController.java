@@ -1,19 +1,19 @@
 package app.result;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import netstate.NetworkMonitor;
 
 import app.codec3.StringResolver;
-import lang.ResultStatus;
+import kotlin.Unit;
 import models.ItemRecord;
 
 public final class LoadController {
     public final SplashViewModel owner;
-    public final z_2 fragment;
+    public final FragmentActivity fragment;
     public final NetworkMonitor network;
 
-    public LoadController(SplashViewModel owner, z_2 fragment, NetworkMonitor network) {
+    public LoadController(SplashViewModel owner, FragmentActivity fragment, NetworkMonitor network) {
         this.owner = owner;
         this.fragment = fragment;
         this.network = network;
@@ -21,18 +21,18 @@ public final class LoadController {
 
     public final void onResult(ItemRecord record) {
         SplashViewModel vm = this.owner;
-        z_2 frag = this.fragment;
+        FragmentActivity frag = this.fragment;
 
-        ResultStatus st = null;
+        Unit st = null;
         if (record != null) {
             String k = vm.keyName;
             StringResolver.resolve("", "");
             StringResolver.resolve("", "");
             vm.adShown = true;
-            vm.loadingLive.PPP(Boolean.TRUE);
+            vm.loadingLive.setValue(Boolean.TRUE);
             vm.loading = false;
             vm.requestAd(frag);
-            st = ResultStatus.INSTANCE;
+            st = Unit.INSTANCE;
         }
 
         if (st == null) {
@@ -44,7 +44,7 @@ public final class LoadController {
                 StringResolver.resolve("", "");
             }
             vm.adShown = true;
-            vm.loadingLive.PPP(Boolean.TRUE);
+            vm.loadingLive.setValue(Boolean.TRUE);
             vm.loading = false;
             vm.requestAd(frag);
         }

@@ -15,7 +15,7 @@ import common.TextBuilderUtil;
 
 import compat.ThemeHolder;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
 import intents.IntentHelper;
 
@@ -23,7 +23,7 @@ import model.ActionCategory;
 
 import parcel.ParcelFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.AppContextHolder;
 import util.StringCodec;
@@ -81,7 +81,7 @@ public final class ResultViewModel2 extends EventViewModel {
         Context samsung = AppContextHolder.context;
         if (samsung != null) {
             boolean granted = ThemeHolder.check(samsung, key) == 0;
-            state.PPP(Boolean.valueOf(!granted));
+            state.setValue(Boolean.valueOf(!granted));
             return;
         }
         Intrinsics.throwUninitializedProperty("mContext");
@@ -142,7 +142,7 @@ public final class ResultViewModel2 extends EventViewModel {
     public final void openResult(String content) {
         LiveData bB = this.text;
         String result = content == null ? (String) bB.getValue() : content;
-        ResultStatus open;
+        Unit open;
         if (result != null) {
             if (TextUtils.isEmpty(result)) {
                 Context context = AppContextHolder.context;
@@ -164,7 +164,7 @@ public final class ResultViewModel2 extends EventViewModel {
                         TextBuilderUtil.appendAll(builder, (String) this.company.getValue(), "", "");
                         result = builder.append(StringResolver.resolve("", "")).append((String) this.name.getValue())
                                 .append(StringResolver.resolve("", "")).toString();
-                        Intrinsics.checkExpressionNotNull(result, StringResolver.resolve("", ""));
+                        Intrinsics.checkNotNullExpressionValue(result, StringResolver.resolve("", ""));
                         break;
                     }
                     case 2:
@@ -199,7 +199,7 @@ public final class ResultViewModel2 extends EventViewModel {
                     case 6:
                         result = TextBuilderUtil.join(new StringBuilder().append(StringResolver.resolve("", "")),
                                 (String) bB.getValue(), "\n");
-                        Intrinsics.checkExpressionNotNull(result, StringResolver.resolve("", ""));
+                        Intrinsics.checkNotNullExpressionValue(result, StringResolver.resolve("", ""));
                         break;
                     case 7: {
                         StringBuilder builder = new StringBuilder();
@@ -209,14 +209,14 @@ public final class ResultViewModel2 extends EventViewModel {
                         TextBuilderUtil.appendAll(builder, (String) this.name.getValue(), "", "");
                         result = builder.append(StringResolver.resolve("", "")).append((String) this.address.getValue())
                                 .append(StringResolver.resolve("", "")).toString();
-                        Intrinsics.checkExpressionNotNull(result, StringResolver.resolve("", ""));
+                        Intrinsics.checkNotNullExpressionValue(result, StringResolver.resolve("", ""));
                         break;
                     }
                     case 8:
                         result = TextBuilderUtil.join(new StringBuilder().append(StringResolver.resolve("", ""))
                                 .append((String) bB.getValue()).append(StringResolver.resolve("", "")),
                                 (String) this.name.getValue(), "\n");
-                        Intrinsics.checkExpressionNotNull(result, StringResolver.resolve("", ""));
+                        Intrinsics.checkNotNullExpressionValue(result, StringResolver.resolve("", ""));
                         break;
                     case 10: {
                         StringBuilder savedinternal6 = new StringBuilder();
@@ -256,7 +256,7 @@ public final class ResultViewModel2 extends EventViewModel {
                 }
                 navigateTo(CreateQrResultAct.class, savedinternal2.create(4, result), true);
             }
-            open = ResultStatus.INSTANCE;
+            open = Unit.INSTANCE;
         } else {
             open = null;
         }

@@ -5,20 +5,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.codec3.AppContextHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.EventViewModel;
 
 public final class ScanHintModel extends EventViewModel {
     public final long timeoutMillis;
     public final Handler handler;
     public final String[] hints;
-    public final r_2 hintState;
-    public final r_2 errorState;
-    public final r_2 busyState;
-    public final r_2 doneState;
+    public final MutableLiveData hintState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData busyState;
+    public final MutableLiveData doneState;
     public ValueAnimator animator;
     public boolean ready;
 
@@ -36,10 +36,10 @@ public final class ScanHintModel extends EventViewModel {
         if (d3 == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
         String s3 = d3.getString(2131755364);
         this.hints = new String[]{s1, s2, s3};
-        this.hintState = new r_2();
-        this.errorState = new r_2();
-        this.busyState = new r_2(Boolean.FALSE);
-        this.doneState = new r_2();
+        this.hintState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.busyState = new MutableLiveData(Boolean.FALSE);
+        this.doneState = new MutableLiveData();
         this.ready = true;
     }
 }

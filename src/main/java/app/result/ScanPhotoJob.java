@@ -7,13 +7,13 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
 import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
 
 import app.callback.CombineCallback;
-import app.codec3.Preconditions;
+import kotlin.ResultKt;
 import app.codec3.StringResolver;
 import app.coroutine.LambdaCoroutine;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.ResultStatus;
-import scope.CoroutineScopeLike;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherProvider;
 import scope.ScopeRunner;
 
@@ -38,10 +38,10 @@ public final class ScanPhotoJob extends LambdaCoroutine implements CombineCallba
         String text;
         if (s != 0) {
             if (s != 1) throw new IllegalStateException(StringResolver.resolve("", ""));
-            Preconditions.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             text = (String) result;
         } else {
-            Preconditions.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.stage = 1;
             p.getClass();
             // Runs the decoding job on the given dispatcher; may suspend.
@@ -51,14 +51,14 @@ public final class ScanPhotoJob extends LambdaCoroutine implements CombineCallba
             text = (String) value;
         }
         if (text == null || text.length() == 0) {
-            p.loading.PPP(Boolean.TRUE);
+            p.loading.setValue(Boolean.TRUE);
         } else {
             Intent it = new Intent();
             it.putExtra(StringResolver.resolve("", ""), 2);
             it.putExtra(StringResolver.resolve("", ""), text);
             p.navigateTo(ScanResultAct.class, it, true);
         }
-        return ResultStatus.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ScanPhotoJob extends LambdaCoroutine implements CombineCallba
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return ((ScanPhotoJob) create((CoroutineScopeLike) obj, (Continuation) obj2))
-                .invokeSuspend(ResultStatus.INSTANCE);
+        return ((ScanPhotoJob) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.r_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 import com.callavan.proreaderqrsc.qrsp.view.activity.LanguageAct;
@@ -28,18 +28,18 @@ import launcher.AdLauncher;
 import lookup.AdManagerProvider;
 import models.ViewState;
 import notify.NotifyKind;
-import prefs.PrefDelegate;
+import prefdelegates.BasePref;
 import preload.PreloadTask;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class SplashViewModel extends EventViewModel {
 
     public final long splashDelayMs;
 
-    public final r_2 vipLive = new r_2();
-    public final r_2 progressLive = new r_2(0);
-    public final r_2 loadingLive;
-    public final r_2 errorLive;
+    public final MutableLiveData vipLive = new MutableLiveData();
+    public final MutableLiveData progressLive = new MutableLiveData(0);
+    public final MutableLiveData loadingLive;
+    public final MutableLiveData errorLive;
     public int launchFlags;
     public int selectedTab;
     public ValueAnimator progressAnimator;
@@ -51,11 +51,11 @@ public final class SplashViewModel extends EventViewModel {
     public final String keyName = StringResolver.resolve("", "");
 
     public SplashViewModel() {
-        r_2 live = new r_2();
-        live.PPP(Boolean.FALSE);
+        MutableLiveData live = new MutableLiveData();
+        live.setValue(Boolean.FALSE);
         loadingLive = live;
         splashDelayMs = 8000L;
-        errorLive = new r_2();
+        errorLive = new MutableLiveData();
     }
 
     public final void parseIntent(Intent intent) {
@@ -75,20 +75,20 @@ public final class SplashViewModel extends EventViewModel {
         }
         // clear the new-installer flag once it has been seen
         AppUserInfo info = AppUserInfo.INSTANCE;
-        PrefDelegate newInstaller = AppUserInfo.newInstallerDelegate;
-        PropertyRef[] properties = AppUserInfo.delegatedProperties;
+        BasePref newInstaller = AppUserInfo.newInstaller;
+        KProperty[] properties = AppUserInfo.delegatedProperties;
         if ((Boolean) newInstaller.getValue(info, properties[1])) {
             newInstaller.setValue(info, properties[1], Boolean.FALSE);
         }
-        Boolean showAgreement = (Boolean) AppUserInfo.showOpenAgreeViewDelegate.getValue(info, properties[4]);
-        vipLive.PPP(showAgreement);
+        Boolean showAgreement = (Boolean) AppUserInfo.showOpenAgreeView.getValue(info, properties[4]);
+        vipLive.setValue(showAgreement);
     }
 
     public final void navigateNext() {
         AppUserInfo info = AppUserInfo.INSTANCE;
-        boolean needLang = (Boolean) AppUserInfo.initLanguageDelegate.getValue(info, AppUserInfo.delegatedProperties[3]);
+        boolean needLang = (Boolean) AppUserInfo.initLanguage.getValue(info, AppUserInfo.delegatedProperties[3]);
         if (needLang) {
-            EventViewModel.navigate(this, LanguageAct.class, null, true, 2);
+            EventViewModel.navigate$default(this, LanguageAct.class, null, true, 2);
             return;
         }
         int tab = selectedTab;
@@ -97,12 +97,12 @@ public final class SplashViewModel extends EventViewModel {
         navigateTo(MainActivity.class, intent, true);
     }
 
-    public final void requestAd(z_2 activity) {
+    public final void requestAd(FragmentActivity activity) {
         if (pendingRequest != null && pendingRequest.expired) {
             return;
         }
         AppUserInfo info = AppUserInfo.INSTANCE;
-        boolean showAgree = (Boolean) AppUserInfo.showOpenAgreeViewDelegate.getValue(info, AppUserInfo.delegatedProperties[4]);
+        boolean showAgree = (Boolean) AppUserInfo.showOpenAgreeView.getValue(info, AppUserInfo.delegatedProperties[4]);
         if (showAgree) {
             return;
         }
@@ -111,7 +111,7 @@ public final class SplashViewModel extends EventViewModel {
                 StringResolver.resolve("", "");
                 loading = true;
                 adShown = false;
-                loadingLive.PPP(Boolean.FALSE);
+                loadingLive.setValue(Boolean.FALSE);
                 ViewState state = new ViewState();
                 state.enabled = false;
                 state.text = null;

@@ -1,16 +1,16 @@
 package app.result;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.EventViewModel;
 import ad.view.InterstitialAdBase;
 
 public final class StateViewModel3 extends EventViewModel {
 
-    public final r_2 titleLive = new r_2();
-    public final r_2 messageLive = new r_2();
-    public final r_2 visibleLive = new r_2();
-    public final r_2 enabledLive = new r_2();
-    public final r_2 busyLive = new r_2(false);
+    public final MutableLiveData titleLive = new MutableLiveData();
+    public final MutableLiveData messageLive = new MutableLiveData();
+    public final MutableLiveData visibleLive = new MutableLiveData();
+    public final MutableLiveData enabledLive = new MutableLiveData();
+    public final MutableLiveData busyLive = new MutableLiveData(false);
     public InterstitialAdBase scanState;
 }

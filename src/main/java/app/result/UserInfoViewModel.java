@@ -6,7 +6,7 @@ import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * ViewModel whose loggedIn state starts from a stored AppUserInfo value.
@@ -25,7 +25,7 @@ public final class UserInfoViewModel extends EventViewModel {
     public UserInfoViewModel() {
         AppUserInfo deviceInfo = AppUserInfo.INSTANCE;
         deviceInfo.getClass();
-        Property property = AppUserInfo.delegatedProperties[3];
+        KProperty property = AppUserInfo.delegatedProperties[3];
         Boolean value = (Boolean) AppUserInfo.initLanguage.getValue(deviceInfo, property);
         this.loggedIn = new MutableLiveData(value);
     }

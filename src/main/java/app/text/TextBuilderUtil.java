@@ -20,4 +20,11 @@ public final class TextBuilderUtil {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The message for a view whose tag does not match its layout: a hidden text, then the tag. */
+    public static String build(String a, String b, StringBuilder sb, Object tag) {
+        sb.append(StringResolver.resolve(a, b));
+        sb.append(tag);
+        return sb.toString();
+    }
 }

@@ -1,13 +1,11 @@
 package app.thread2;
 
-import crashlytics.RetryTask;
-
 import android.os.Handler;
 import android.os.Looper;
 
 public abstract class HandlerCompat {
 
-    public static boolean postDelayedRetry(Handler handler, RetryTask retryTask) {
+    public static boolean postDelayedRetry(Handler handler, Runnable retryTask) {
         return handler.postDelayed(retryTask, "retry_token", 500L);
     }
 

@@ -8,9 +8,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.codec3.BaseDispatcher;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class HandlerHolder extends BaseDispatcher {
+public final class HandlerHolder extends TaskExecutor {
 
     public final ExecutorService workerExecutor =
             Executors.newFixedThreadPool(4, new NamedThreadFactory(this));
@@ -32,6 +32,28 @@ public final class HandlerHolder extends BaseDispatcher {
         } catch (InvocationTargetException e) {
         }
         return new Handler(looper);
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        workerExecutor.execute(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        if (mainHandler == null) {
+            synchronized (handlerLock) {
+                if (mainHandler == null) {
+                    mainHandler = createHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        mainHandler.post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
 }

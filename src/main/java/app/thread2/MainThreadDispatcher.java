@@ -2,9 +2,9 @@ package app.thread2;
 
 import android.os.Looper;
 
-import app.codec3.BaseDispatcher;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class MainThreadDispatcher extends BaseDispatcher {
+public final class MainThreadDispatcher extends TaskExecutor {
 
     public static volatile MainThreadDispatcher instance;
     public static final DispatchExecutor sharedExecutor = new DispatchExecutor(1);
@@ -22,7 +22,13 @@ public final class MainThreadDispatcher extends BaseDispatcher {
         return instance;
     }
 
-    public void post(Runnable action) {
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        handlerHolder.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable action) {
         HandlerHolder holder = handlerHolder;
         // lazily create the main-thread handler under the holder's lock
         if (holder.mainHandler == null) {
@@ -36,6 +42,7 @@ public final class MainThreadDispatcher extends BaseDispatcher {
         holder.mainHandler.post(action);
     }
 
+    @Override
     public boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import capture.CameraExecutor;
+import java.util.concurrent.Executor;
 import guard.SafeRunnable;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -57,7 +57,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         }
     }
 
-    public NamedThreadFactory(CameraExecutor cameraExecutor) {
+    public NamedThreadFactory(Executor cameraExecutor) {
         kind = 1;
         group = cameraExecutor;
         counter = new AtomicInteger(0);

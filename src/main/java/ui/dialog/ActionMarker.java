@@ -1,4 +1,6 @@
 package ui.dialog;
 
 public interface ActionMarker {
+    /** A picker wheel settled on {@code text}. */
+    void onSelect(String text);
 }

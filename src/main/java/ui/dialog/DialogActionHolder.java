@@ -10,4 +10,9 @@ public final class DialogActionHolder implements ActionMarker {
         this.actionId = i;
         this.host = datePickerHost;
     }
+
+    @Override
+    public final void onSelect(String text) {
+        this.host.onSelected(this.actionId, text);
+    }
 }

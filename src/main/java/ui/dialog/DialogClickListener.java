@@ -7,7 +7,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -34,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    ccc_2.rrr(StringResolver.resolve("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
                     throw null;
                 }
             default:
@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             dialog2.dismiss();
                             return;
                         } else {
-                            ccc_2.rrr(StringResolver.resolve(str2, str2));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(str2, str2));
                             throw null;
                         }
                     } else {
@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     str = StringResolver.resolve(str2, str2);
                 }
-                ccc_2.rrr(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
         }
     }

@@ -27,7 +27,7 @@ public final class ActivityActionRunner implements ActionListener {
         switch (kind) {
             case 0:
                 try {
-                    ((MainActivity) baseActivity).requestLauncher.dd(Permissions.REQUIRED);
+                    ((MainActivity) baseActivity).requestLauncher.launch(Permissions.REQUIRED);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -35,20 +35,20 @@ public final class ActivityActionRunner implements ActionListener {
             case 1: {
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 int state = MainActivity.DEFAULT_STATE;
-                EventViewModel.dispatch((ResultViewModel) mainActivity.getViewModel());
+                EventViewModel.emitFinish((ResultViewModel) mainActivity.getViewModel());
                 return;
             }
             case 2:
                 // Falls back to the alternative permission set when the request fails.
                 try {
-                    ((MainActivity) baseActivity).requestLauncher.dd(Permissions.PREFERRED);
+                    ((MainActivity) baseActivity).requestLauncher.launch(Permissions.PREFERRED);
                 } catch (Exception e) {
-                    ((MainActivity) baseActivity).requestLauncher.dd(Permissions.FALLBACK);
+                    ((MainActivity) baseActivity).requestLauncher.launch(Permissions.FALLBACK);
                 }
                 return;
             default:
                 try {
-                    ((CreateQrInfoAct) baseActivity).scanLauncher.dd(Permissions.IMAGE_ACCESS);
+                    ((CreateQrInfoAct) baseActivity).scanLauncher.launch(Permissions.IMAGE_ACCESS);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
@@ -18,7 +18,7 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
 
 import permission.PermissionState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactPickerCallback implements ActivityResultCallback {
     public final int kind;
@@ -38,14 +38,14 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                 PermissionState permissionState = (PermissionState) obj;
                 int index = CreateQrInfoAct.DEFAULT_INDEX;
                 if (permissionState.granted) {
-                    createQrInfoAct.pickImageLauncher.dd(null);
+                    createQrInfoAct.pickImageLauncher.launch(null);
                 }
                 return;
             }
             default: {
                 Uri uri = (Uri) obj;
                 int index = CreateQrInfoAct.DEFAULT_INDEX;
-                r_2 results = ((ResultViewModel2) createQrInfoAct.getViewModel()).savedResults;
+                MutableLiveData results = ((ResultViewModel2) createQrInfoAct.getViewModel()).savedResults;
                 ClientInfo clientInfo = new ClientInfo();
                 clientInfo.appId = "";
                 clientInfo.sessionId = "";
@@ -112,7 +112,7 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                         e.printStackTrace();
                     }
                 }
-                results.PPP(clientInfo);
+                results.setValue(clientInfo);
                 return;
             }
         }

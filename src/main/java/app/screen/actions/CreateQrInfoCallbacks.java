@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import androidx.fragment.app.FFF_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.TransformCallback;
 import app.dialogs.MessageDialog;
@@ -9,15 +9,15 @@ import category.ActionCategory;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
 import lifecycle.LifecycleScopes;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scope.CoroutineBuilders;
 
-public final class CreateQrInfoCallbacks extends LambdaBase implements TransformCallback {
+public final class CreateQrInfoCallbacks extends Lambda implements TransformCallback {
     public final int kind;
     public final CreateQrInfoAct activity;
 
@@ -29,7 +29,7 @@ public final class CreateQrInfoCallbacks extends LambdaBase implements Transform
 
     @Override
     public final Object transform(Object obj) {
-        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        Unit resultStatus = Unit.INSTANCE;
         int kind = this.kind;
         CreateQrInfoAct createQrInfoAct = this.activity;
         switch (kind) {
@@ -44,15 +44,15 @@ public final class CreateQrInfoCallbacks extends LambdaBase implements Transform
                 Boolean bool = (Boolean) obj;
                 if (!bool.booleanValue()) {
                     int index = CreateQrInfoAct.DEFAULT_INDEX;
-                    createQrInfoAct.pickImageLauncher.dd(null);
+                    createQrInfoAct.pickImageLauncher.launch(null);
                     break;
-                } else if (!createQrInfoAct.adapter.RRR()) {
+                } else if (!createQrInfoAct.adapter.isAdded()) {
                     MessageDialog messageDialog = createQrInfoAct.adapter;
                     ActivityActionRunner activityActionRunner = new ActivityActionRunner(createQrInfoAct, 3);
                     messageDialog.messageResId = 2131755299;
                     messageDialog.listener = activityActionRunner;
-                    FFF_2 fragmentManager = createQrInfoAct.P.dd();
-                    messageDialog.SS(fragmentManager, null);
+                    FragmentManager fragmentManager = createQrInfoAct.getSupportFragmentManager();
+                    messageDialog.show(fragmentManager, null);
                     break;
                 }
                 break;

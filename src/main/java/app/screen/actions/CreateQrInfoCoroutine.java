@@ -5,7 +5,7 @@ import app.action.HintFieldItem;
 import app.action.SchedulePage;
 import app.action.TabItem;
 import app.callback.CombineCallback;
-import app.codec3.Preconditions;
+import kotlin.ResultKt;
 import app.coroutine.LambdaCoroutine;
 import app.result.ResultViewModel2;
 import app.ui.binding.FrameBaseBinding;
@@ -14,13 +14,13 @@ import category.ActionCategory;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import scope.CoroutineScopeLike;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CreateQrInfoCoroutine extends LambdaCoroutine implements CombineCallback {
     public final CreateQrInfoAct activity;
@@ -32,11 +32,11 @@ public final class CreateQrInfoCoroutine extends LambdaCoroutine implements Comb
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Preconditions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CreateQrInfoAct createQrInfoAct = this.activity;
         ResultViewModel2 resultViewModel2 = (ResultViewModel2) createQrInfoAct.getViewModel();
         ContentPage page;
-        ActionCategory actionCategory = (ActionCategory) resultViewModel2.selectedType.ss();
+        ActionCategory actionCategory = (ActionCategory) resultViewModel2.selectedType.getValue();
         if (actionCategory == null) {
             actionCategory = ActionCategory.DEFAULT;
         }
@@ -101,12 +101,12 @@ public final class CreateQrInfoCoroutine extends LambdaCoroutine implements Comb
                 page = new SchedulePage(resultViewModel2, 5);
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         FrameBaseBinding frameBaseBinding = (FrameBaseBinding) createQrInfoAct.getBinding();
         frameBaseBinding.containerLayout.removeAllViews();
         frameBaseBinding.containerLayout.addView(page.inflateBinding(createQrInfoAct));
-        return ResultStatus.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -116,6 +116,6 @@ public final class CreateQrInfoCoroutine extends LambdaCoroutine implements Comb
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return ((CreateQrInfoCoroutine) create((CoroutineScopeLike) obj, (Continuation) obj2)).invokeSuspend(ResultStatus.INSTANCE);
+        return ((CreateQrInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

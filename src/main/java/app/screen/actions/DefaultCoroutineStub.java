@@ -1,5 +1,5 @@
 package app.screen.actions;
 
-import support.StubBase;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class DefaultCoroutineStub extends StubBase {}
+public final class DefaultCoroutineStub extends ViewPager2.OnPageChangeCallback {}

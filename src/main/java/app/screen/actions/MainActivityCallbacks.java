@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.FFF_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.codec3.AppContextHolder;
 import app.callback.TransformCallback;
@@ -19,12 +19,12 @@ import ad.view.AdViewBase;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityCallbacks extends LambdaBase implements TransformCallback {
+public final class MainActivityCallbacks extends Lambda implements TransformCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -36,7 +36,7 @@ public final class MainActivityCallbacks extends LambdaBase implements Transform
 
     @Override
     public final Object transform(Object obj) {
-        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        Unit resultStatus = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onResultFlag((Boolean) obj);
@@ -88,11 +88,11 @@ public final class MainActivityCallbacks extends LambdaBase implements Transform
             case 0:
                 if (booleanValue) {
                     MessageDialog messageDialog = mainActivity.sessionHolder;
-                    if (!messageDialog.RRR()) {
+                    if (!messageDialog.isAdded()) {
                         ActivityActionRunner activityActionRunner = new ActivityActionRunner(mainActivity, 0);
                         messageDialog.listener = activityActionRunner;
-                        FFF_2 fragmentManager = mainActivity.P.dd();
-                        messageDialog.SS(fragmentManager, null);
+                        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                        messageDialog.show(fragmentManager, null);
                         break;
                     }
                 }
@@ -100,10 +100,10 @@ public final class MainActivityCallbacks extends LambdaBase implements Transform
             default:
                 if (booleanValue) {
                     ConfirmDialog confirmDialog = mainActivity.settingsHolder;
-                    if (!confirmDialog.RRR()) {
+                    if (!confirmDialog.isAdded()) {
                         confirmDialog.listener = new ActivityActionRunner(mainActivity, 2);
-                        FFF_2 fragmentManager = mainActivity.P.dd();
-                        confirmDialog.SS(fragmentManager, null);
+                        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                        confirmDialog.show(fragmentManager, null);
                         break;
                     }
                 }

@@ -3,7 +3,7 @@ package app.screen.actions;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.fragment.app.FFF_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.TransformCallback;
 import app.codec3.AdRenderer;
@@ -17,11 +17,11 @@ import ad.view.TemplateAdBase;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultViewCallbacks extends LambdaBase implements TransformCallback {
+public final class ResultViewCallbacks extends Lambda implements TransformCallback {
     public final int kind;
     public final CreateQrResultAct activity;
 
@@ -33,7 +33,7 @@ public final class ResultViewCallbacks extends LambdaBase implements TransformCa
 
     @Override
     public final Object transform(Object obj) {
-        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        Unit resultStatus = Unit.INSTANCE;
         int kind = this.kind;
         CreateQrResultAct createQrResultAct = this.activity;
         int visibility = 0;
@@ -48,24 +48,24 @@ public final class ResultViewCallbacks extends LambdaBase implements TransformCa
                 Integer num = (Integer) obj;
                 if (num == null || num.intValue() != 80) {
                     if (num != null && num.intValue() == 96) {
-                        if (!createQrResultAct.bitmapState.RRR()) {
-                            FFF_2 fragmentManager = createQrResultAct.P.dd();
-                            createQrResultAct.bitmapState.SS(fragmentManager, null);
+                        if (!createQrResultAct.bitmapState.isAdded()) {
+                            FragmentManager fragmentManager = createQrResultAct.getSupportFragmentManager();
+                            createQrResultAct.bitmapState.show(fragmentManager, null);
                         }
                         QrResultViewModel viewModel = (QrResultViewModel) createQrResultAct.getViewModel();
-                        viewModel.textState.PPP(0);
+                        viewModel.textState.setValue(0);
                         break;
                     }
                 } else {
                     ConfirmDialog2 confirmDialog2 = createQrResultAct.shareState;
-                    if (!confirmDialog2.RRR()) {
+                    if (!confirmDialog2.isAdded()) {
                         ResultActivityHolder resultActivityHolder = new ResultActivityHolder(createQrResultAct);
                         confirmDialog2.controller = resultActivityHolder;
-                        FFF_2 fragmentManager = createQrResultAct.P.dd();
-                        confirmDialog2.SS(fragmentManager, null);
+                        FragmentManager fragmentManager = createQrResultAct.getSupportFragmentManager();
+                        confirmDialog2.show(fragmentManager, null);
                     }
                     QrResultViewModel viewModel = (QrResultViewModel) createQrResultAct.getViewModel();
-                    viewModel.textState.PPP(0);
+                    viewModel.textState.setValue(0);
                     break;
                 }
                 break;

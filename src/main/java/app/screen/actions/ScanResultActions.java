@@ -2,7 +2,7 @@ package app.screen.actions;
 
 import android.view.View;
 
-import androidx.fragment.app.FFF_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.TransformCallback;
 import app.codec3.AdRenderer;
@@ -16,15 +16,15 @@ import ad.view.TemplateAdBase;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
 import lifecycle.LifecycleScopes;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scope.CoroutineBuilders;
 
-public final class ScanResultActions extends LambdaBase implements TransformCallback {
+public final class ScanResultActions extends Lambda implements TransformCallback {
     public final int kind;
     public final ScanResultAct activity;
 
@@ -36,7 +36,7 @@ public final class ScanResultActions extends LambdaBase implements TransformCall
 
     @Override
     public final Object transform(Object obj) {
-        ResultStatus resultStatus = ResultStatus.INSTANCE;
+        Unit resultStatus = Unit.INSTANCE;
         int kind = this.kind;
         ScanResultAct scanResultAct = this.activity;
         switch (kind) {
@@ -50,12 +50,12 @@ public final class ScanResultActions extends LambdaBase implements TransformCall
             case 1: {
                 Integer num = (Integer) obj;
                 if (num != null && num.intValue() == 96) {
-                    if (!scanResultAct.resultHolder.RRR()) {
-                        FFF_2 fragmentManager = scanResultAct.P.dd();
-                        scanResultAct.resultHolder.SS(fragmentManager, null);
+                    if (!scanResultAct.resultHolder.isAdded()) {
+                        FragmentManager fragmentManager = scanResultAct.getSupportFragmentManager();
+                        scanResultAct.resultHolder.show(fragmentManager, null);
                     }
                     ScanViewModel scanViewModel = (ScanViewModel) scanResultAct.getViewModel();
-                    scanViewModel.textState.PPP(0);
+                    scanViewModel.textState.setValue(0);
                     break;
                 }
                 break;

@@ -3,7 +3,7 @@ package app.screen.actions;
 import app.action.CardItem;
 import app.action.ResultPage;
 import app.callback.CombineCallback;
-import app.codec3.Preconditions;
+import kotlin.ResultKt;
 import app.coroutine.LambdaCoroutine;
 import app.model.Attribute;
 import app.result.ScanViewModel;
@@ -11,13 +11,13 @@ import app.ui.binding.FrameBinding;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultStatus;
+import kotlin.Unit;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import scope.CoroutineScopeLike;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanResultLayoutCoroutine extends LambdaCoroutine implements CombineCallback {
     public final ScanResultAct activity;
@@ -31,7 +31,7 @@ public final class ScanResultLayoutCoroutine extends LambdaCoroutine implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Preconditions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScanResultAct scanResultAct = this.activity;
         ScanViewModel scanViewModel = (ScanViewModel) scanResultAct.getViewModel();
         Attribute attribute = this.qrType;
@@ -60,12 +60,12 @@ public final class ScanResultLayoutCoroutine extends LambdaCoroutine implements 
                 cardItem = new CardItem(0, attribute);
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         FrameBinding frameBinding = (FrameBinding) scanResultAct.getBinding();
         frameBinding.rightContainer.removeAllViews();
         frameBinding.rightContainer.addView(cardItem.inflateBinding(scanResultAct));
-        return ResultStatus.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class ScanResultLayoutCoroutine extends LambdaCoroutine implements 
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return ((ScanResultLayoutCoroutine) create((CoroutineScopeLike) obj, (Continuation) obj2)).invokeSuspend(ResultStatus.INSTANCE);
+        return ((ScanResultLayoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

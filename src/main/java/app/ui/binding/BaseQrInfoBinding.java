@@ -10,7 +10,7 @@ import app.result.ResultViewModel2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class BaseQrInfoBinding extends androidx.databinding.ccc_2 {
+public abstract class BaseQrInfoBinding extends androidx.databinding.ViewDataBinding {
 
     public ResultViewModel2 item;
     public final AppCompatTextView titleView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-public abstract class CardBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class CardBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView actionButton;
     public FrameLayout frontLayout;

@@ -30,24 +30,24 @@ public final class CardButtonBinding2 extends CardBaseBinding {
     }
 
     @Override
-    public final boolean F(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,10 +57,10 @@ public final class CardButtonBinding2 extends CardBaseBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        PPP();
+        requestRebind();
     }
 }

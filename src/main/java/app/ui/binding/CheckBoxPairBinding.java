@@ -8,7 +8,7 @@ import app.result.FlagViewModel;
 /**
  * Base binding for a layout with two check boxes.
  */
-public abstract class CheckBoxPairBinding extends androidx.databinding.ccc_2 {
+public abstract class CheckBoxPairBinding extends androidx.databinding.ViewDataBinding {
 
     public CheckBoxPairBinding(Object dataBindingComponent, View root,
                                CheckBox firstCheckBox, CheckBox secondCheckBox) {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.result.ResultViewModel2;
-import listeners.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import app.navigation.EventViewModel;
 
-public final class ClickableLabelBinding extends FrameBaseBinding implements ActionHandler {
+public final class ClickableLabelBinding extends FrameBaseBinding implements V_2.Listener {
 
     public final com.google.android.material.datepicker.V_2 clickListener;
     public long dirtyFlags;
@@ -25,7 +25,7 @@ public final class ClickableLabelBinding extends FrameBaseBinding implements Act
     }
 
     public ClickableLabelBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 3, null, viewIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, viewIndexes));
     }
 
     // Takes the views mapped from the layout so they can be passed on to the base class.
@@ -35,21 +35,21 @@ public final class ClickableLabelBinding extends FrameBaseBinding implements Act
         ((LinearLayout) os[0]).setTag(null);
         this.label = (AppCompatTextView) os[1];
         this.label.setTag(null);
-        GGG(view);
+        setRootTag(view);
         this.clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean changed = true;
         if (4 == variableId) {
             this.item = (ResultViewModel2) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             return changed;
         }
         changed = false;
@@ -57,7 +57,7 @@ public final class ClickableLabelBinding extends FrameBaseBinding implements Act
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -69,14 +69,14 @@ public final class ClickableLabelBinding extends FrameBaseBinding implements Act
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         ResultViewModel2 model = this.item;
         if (model != null) {
             EventViewModel.emitFinish(model);
@@ -84,15 +84,15 @@ public final class ClickableLabelBinding extends FrameBaseBinding implements Act
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import app.result.ResultViewModel2;
 import compat.TypedDelegate;
 import watcher.ContentWatcher;
 import callback.ClickCallback;
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContactFormBinding extends SettingsFormBinding {
 
@@ -45,7 +45,7 @@ public final class ContactFormBinding extends SettingsFormBinding {
     }
 
     public ContactFormBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 18, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, null, viewIndexMap));
     }
 
     private ContactFormBinding(View view, Object[] os) {
@@ -62,38 +62,38 @@ public final class ContactFormBinding extends SettingsFormBinding {
         this.cityLabel.setTag(null);
         this.clearImage.setTag(null);
         ((NestedScrollView) os[0]).setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value2) {
+    public final boolean setVariable(int index, Object value2) {
         boolean visited = false;
         if (4 == index) {
             this.viewModel = (ResultViewModel2) value2;
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             visited = true;
         }
         return visited;
     }
 
     @Override
-    public final void T() {
-        androidx.lifecycle.r_2 resultStringLiveData;
+    public final void executeBindings() {
+        androidx.lifecycle.MutableLiveData resultStringLiveData;
         long dirtyFlags;
-        androidx.lifecycle.r_2 resultStringLiveData2;
-        androidx.lifecycle.r_2 resultStringLiveData3;
+        androidx.lifecycle.MutableLiveData resultStringLiveData2;
+        androidx.lifecycle.MutableLiveData resultStringLiveData3;
         String zipString;
         String phoneString;
         String cityString;
         String nameString;
         String zipString2;
-        androidx.lifecycle.r_2 resultStringLiveData4;
-        androidx.lifecycle.r_2 resultStringLiveData5;
+        androidx.lifecycle.MutableLiveData resultStringLiveData4;
+        androidx.lifecycle.MutableLiveData resultStringLiveData5;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -106,9 +106,9 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 } else {
                     resultStringLiveData5 = null;
                 }
-                NNN(0, resultStringLiveData5);
+                updateLiveDataRegistration(0, resultStringLiveData5);
                 if (resultStringLiveData5 != null) {
-                    zipString = (String) resultStringLiveData5.ss();
+                    zipString = (String) resultStringLiveData5.getValue();
                 } else {
                     zipString = null;
                 }
@@ -121,9 +121,9 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 } else {
                     resultStringLiveData4 = null;
                 }
-                NNN(1, resultStringLiveData4);
+                updateLiveDataRegistration(1, resultStringLiveData4);
                 if (resultStringLiveData4 != null) {
-                    phoneString = (String) resultStringLiveData4.ss();
+                    phoneString = (String) resultStringLiveData4.getValue();
                 } else {
                     phoneString = null;
                 }
@@ -136,9 +136,9 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 } else {
                     resultStringLiveData3 = null;
                 }
-                NNN(2, resultStringLiveData3);
+                updateLiveDataRegistration(2, resultStringLiveData3);
                 if (resultStringLiveData3 != null) {
-                    zipString2 = (String) resultStringLiveData3.ss();
+                    zipString2 = (String) resultStringLiveData3.getValue();
                 } else {
                     zipString2 = null;
                 }
@@ -151,9 +151,9 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 } else {
                     resultStringLiveData2 = null;
                 }
-                NNN(3, resultStringLiveData2);
+                updateLiveDataRegistration(3, resultStringLiveData2);
                 if (resultStringLiveData2 != null) {
-                    nameString = (String) resultStringLiveData2.ss();
+                    nameString = (String) resultStringLiveData2.getValue();
                 } else {
                     nameString = null;
                 }
@@ -166,9 +166,9 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 } else {
                     resultStringLiveData = null;
                 }
-                NNN(4, resultStringLiveData);
+                updateLiveDataRegistration(4, resultStringLiveData);
                 if (resultStringLiveData != null) {
-                    cityString = (String) resultStringLiveData.ss();
+                    cityString = (String) resultStringLiveData.getValue();
                 } else {
                     cityString = null;
                 }
@@ -183,32 +183,32 @@ public final class ContactFormBinding extends SettingsFormBinding {
             zipString2 = null;
         }
         if ((dirtyFlags & 97) != 0) {
-            BindingAdapters.setText(this.captureImage, zipString);
+            TextViewBindingAdapter.setText(this.captureImage, zipString);
         }
         // Listeners are attached only on the initial full bind.
         if ((dirtyFlags & 64) != 0) {
-            BindingAdapters.setListener(this.captureImage, this.textListener);
-            BindingAdapters.setListener(this.captureImageCheckBox, this.focusListener);
-            BindingAdapters.setListener(this.city, this.scrollListener);
-            BindingAdapters.setListener(this.cityLabel, this.checkListener);
-            BindingAdapters.setListener(this.clearImage, this.ratingListener);
+            TextViewBindingAdapter.setTextWatcher(this.captureImage, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.captureImageCheckBox, null, null, null, this.focusListener);
+            TextViewBindingAdapter.setTextWatcher(this.city, null, null, null, this.scrollListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityLabel, null, null, null, this.checkListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearImage, null, null, null, this.ratingListener);
         }
         if ((dirtyFlags & 112) != 0) {
-            BindingAdapters.setText(this.captureImageCheckBox, cityString);
+            TextViewBindingAdapter.setText(this.captureImageCheckBox, cityString);
         }
         if ((dirtyFlags & 104) != 0) {
-            BindingAdapters.setText(this.city, nameString);
+            TextViewBindingAdapter.setText(this.city, nameString);
         }
         if ((dirtyFlags & 98) != 0) {
-            BindingAdapters.setText(this.cityLabel, phoneString);
+            TextViewBindingAdapter.setText(this.cityLabel, phoneString);
         }
         if ((dirtyFlags & 100) != 0) {
-            BindingAdapters.setText(this.clearImage, zipString2);
+            TextViewBindingAdapter.setText(this.clearImage, zipString2);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -218,19 +218,19 @@ public final class ContactFormBinding extends SettingsFormBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean visited = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -239,7 +239,7 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 }
                 return visited;
             case 1:
-                androidx.lifecycle.r_2 liveData2 = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -248,7 +248,7 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 }
                 return visited;
             case 2:
-                androidx.lifecycle.r_2 liveData3 = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -257,7 +257,7 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 }
                 return visited;
             case 3:
-                androidx.lifecycle.r_2 liveData4 = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -266,7 +266,7 @@ public final class ContactFormBinding extends SettingsFormBinding {
                 }
                 return visited;
             case 4:
-                androidx.lifecycle.r_2 liveData5 = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData liveData5 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;

@@ -8,16 +8,16 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ccc_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import compat.ToggleAction;
 import app.core.MultiHandler;
 import app.result.ResultViewModel2;
-import app.ui.adapter.BindingAdapters;
-import app.ui.callback.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 
-public final class DateFilterBinding extends ScanFormBinding implements ActionHandler {
+public final class DateFilterBinding extends ScanFormBinding implements V_2.Listener {
 	public static final SparseIntArray viewIdMap;
 	public final ToggleAction checkedWatcher;
 	public final com.google.android.material.datepicker.V_2 clickListener;
@@ -26,7 +26,7 @@ public final class DateFilterBinding extends ScanFormBinding implements ActionHa
 	public final MultiHandler sourceWatcher;
 
 	@Override
-	public final void T() {
+	public final void executeBindings() {
 		String text = null;
 		long dirty;
 		String text2 = null;
@@ -39,30 +39,30 @@ public final class DateFilterBinding extends ScanFormBinding implements ActionHa
 		if ((dirty & 0xFL) != 0) {
 			if ((dirty & 0xDL) != 0) {
 				r_2 data2 = viewModel != null ? viewModel.text : null;
-				NNN(0, data2);
-				text = data2 != null ? (String) data2.ss() : null;
+				updateLiveDataRegistration(0, data2);
+				text = data2 != null ? (String) data2.getValue() : null;
 			}
 			if ((dirty & 0xEL) != 0) {
 				r_2 data3 = viewModel != null ? viewModel.name : null;
-				NNN(1, data3);
-				text2 = data3 != null ? (String) data3.ss() : null;
+				updateLiveDataRegistration(1, data3);
+				text2 = data3 != null ? (String) data3.getValue() : null;
 			}
 		}
 		if ((8 & dirty) != 0) {
 			this.label.setOnClickListener(this.clickListener);
-			BindingAdapters.setTextWatcher(this.firstInput, this.sourceWatcher);
-			BindingAdapters.setTextWatcher(this.secondInput, this.checkedWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.sourceWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.checkedWatcher);
 		}
 		if ((dirty & 0xDL) != 0) {
-			BindingAdapters.setText(this.firstInput, text);
+			TextViewBindingAdapter.setText(this.firstInput, text);
 		}
 		if ((dirty & 0xEL) != 0) {
-			BindingAdapters.setText(this.secondInput, text2);
+			TextViewBindingAdapter.setText(this.secondInput, text2);
 		}
 	}
 
 	@Override
-	public final boolean VVV() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0L) {
 				return false;
@@ -72,15 +72,15 @@ public final class DateFilterBinding extends ScanFormBinding implements ActionHa
 	}
 
 	@Override
-	public final void ppp() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 8L;
 		}
-		PPP();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean rrr(int localFieldId, Object obj, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
 				return false;
@@ -105,21 +105,21 @@ public final class DateFilterBinding extends ScanFormBinding implements ActionHa
 	}
 
 	@Override
-	public final boolean F(int variableId, Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		if (4 == variableId) {
 			this.viewModel = (ResultViewModel2) obj;
 			synchronized (this) {
 				this.dirtyFlags |= 4L;
 			}
-			iii(4);
-			PPP();
+			notifyPropertyChanged(4);
+			requestRebind();
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void onInternalClick(int clickId) {
+	public final void _internalCallbackOnClick(int clickId, View callbackArg_0) {
 		ResultViewModel2 viewModel = this.viewModel;
 		if (viewModel != null) {
 			viewModel.openResult(null);
@@ -141,8 +141,9 @@ public final class DateFilterBinding extends ScanFormBinding implements ActionHa
 	}
 
 	public DateFilterBinding(View view) {
-		Object[] bindArray = ccc_2.ccc(view, 13, null, viewIdMap);
-
+		this(view, ViewDataBinding.mapBindings(view, 13, null, viewIdMap));
+	}
+	private DateFilterBinding(View view, Object[] bindArray) {
 		super(null, view, (AppCompatTextView) bindArray[3],
 				(EditText) bindArray[1],
 				(EditText) bindArray[2],
@@ -153,9 +154,9 @@ public final class DateFilterBinding extends ScanFormBinding implements ActionHa
 		this.firstInput.setTag(null);
 		this.secondInput.setTag(null);
 		((ConstraintLayout) bindArray[0]).setTag(null);
-		GGG(view);
+		setRootTag(view);
 		this.clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-		ppp();
+		invalidateAll();
 	}
 
 	{

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import layout.IncludeLayoutInfo;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,19 +12,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.result.StateViewModel3;
 import cache.ResponseCache;
 import result.ResultStatus;
-import action.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import app.codec3.StringResolver;
 
-public final class DatePickerBinding extends FrameBinding implements ActionHandler {
+public final class DatePickerBinding extends FrameBinding implements V_2.Listener {
 
-    public static final IncludeLayoutInfo includedLayouts = new IncludeLayoutInfo(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray viewIds;
     public final com.google.android.material.datepicker.V_2 date;
 
     static {
         String[] includeLayout2 = new String[1];
         includeLayout2[0] = StringResolver.resolve("", "");
-        includedLayouts.setIncludes(2, new int[]{3}, new int[]{2131427506}, includeLayout2);
+        includedLayouts.setIncludes(2, includeLayout2, new int[]{3}, new int[]{2131427506});
         viewIds = new SparseIntArray();
         viewIds.put(2131230970, 4);
     }
@@ -34,7 +34,7 @@ public final class DatePickerBinding extends FrameBinding implements ActionHandl
     public final AppCompatTextView settings;
 
     public DatePickerBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 5, includedLayouts, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, includedLayouts, viewIds));
     }
 
     private DatePickerBinding(View view, Object[] os) {
@@ -46,36 +46,36 @@ public final class DatePickerBinding extends FrameBinding implements ActionHandl
         this.settings = (AppCompatTextView) os[1];
         this.settings.setTag(null);
         if (this.contentInclude != null) {
-            this.contentInclude.ccc = this;
+            this.setContainedBinding(contentInclude);
         }
-        GGG(view);
+        setRootTag(view);
         this.date = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value2) {
+    public final boolean setVariable(int index, Object value2) {
         boolean visited = false;
         if (4 == index) {
             this.viewModel = (StateViewModel3) value2;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             visited = true;
         }
         return visited;
     }
 
     @Override
-    public final void OO(androidx.lifecycle.V_2 lifecycleOwner) {
-        super.OO(lifecycleOwner);
-        this.contentInclude.OO(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         int visibility;
         long dirtyFlags2;
         long j;
@@ -86,12 +86,12 @@ public final class DatePickerBinding extends FrameBinding implements ActionHandl
         }
         StateViewModel3 viewModel = this.viewModel;
         if ((14 & dirtyFlags2) != 0) {
-            androidx.lifecycle.r_2 booleanLiveData = null;
+            androidx.lifecycle.MutableLiveData booleanLiveData = null;
             if (viewModel != null) {
                 booleanLiveData = viewModel.busyLive;
             }
-            NNN(1, booleanLiveData);
-            boolean viewModelScanValueBusyIIViewModelScanValueBusy = androidx.databinding.ccc_2.II(booleanLiveData != null ? (Boolean) booleanLiveData.ss() : null);
+            updateLiveDataRegistration(1, booleanLiveData);
+            boolean viewModelScanValueBusyIIViewModelScanValueBusy = androidx.databinding.ViewDataBinding.safeUnbox(booleanLiveData != null ? (Boolean) booleanLiveData.getValue() : null);
             if ((14 & dirtyFlags2) != 0) {
                 if (viewModelScanValueBusyIIViewModelScanValueBusy) {
                     j = 32;
@@ -116,24 +116,24 @@ public final class DatePickerBinding extends FrameBinding implements ActionHandl
         if ((dirtyFlags2 & 8) != 0) {
             this.settings.setOnClickListener(this.date);
         }
-        this.contentInclude.ss();
+        executeBindingsOn(this.contentInclude);
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentInclude.VVV()) {
+        if (this.contentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void onSelectionChanged(int selection) {
+    public final void _internalCallbackOnClick(int selection, View callbackArg_0) {
         StateViewModel3 viewModel = this.viewModel;
         if (viewModel != null) {
             ResponseCache t = viewModel.scanState;
@@ -154,16 +154,16 @@ public final class DatePickerBinding extends FrameBinding implements ActionHandl
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.contentInclude.ppp();
-        PPP();
+        this.contentInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean visited = false;
         switch (localFieldId) {
             case 0:
@@ -176,7 +176,7 @@ public final class DatePickerBinding extends FrameBinding implements ActionHandl
                 }
                 return visited;
             case 1:
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

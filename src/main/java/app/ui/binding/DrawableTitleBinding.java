@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public abstract class DrawableTitleBinding extends androidx.databinding.ccc_2 {
+public abstract class DrawableTitleBinding extends androidx.databinding.ViewDataBinding {
 
     public DrawableTitleBinding(int n, View view, Object obj) {
         super(n, view, obj);

@@ -7,16 +7,16 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cache2.ImageCacheHelper;
-import callback.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import app.result.ResultViewModel2;
 import watcher.ContentWatcher;
 
 /**
  * Binding for a layout with two text inputs and a clickable text view.
  */
-public final class DualInputBinding extends EditFormBinding3 implements ActionHandler {
+public final class DualInputBinding extends EditFormBinding3 implements V_2.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public final class DualInputBinding extends EditFormBinding3 implements ActionHa
     public long dirtyFlags;
 
     public DualInputBinding(View view) {
-        this(null, view, ccc(view, 8, null, viewIdMap));
+        this(null, view, mapBindings(view, 8, null, viewIdMap));
     }
 
     private DualInputBinding(Object input, View ro, Object[] objects) {
@@ -45,28 +45,28 @@ public final class DualInputBinding extends EditFormBinding3 implements ActionHa
         firstInput.setTag(null);
         secondInput.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        GGG(ro);
+        setRootTag(ro);
         this.clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object s) {
+    public final boolean setVariable(int index, Object s) {
         boolean handled = false;
         if (4 == index) {
             formViewModel = (ResultViewModel2) s;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,48 +79,48 @@ public final class DualInputBinding extends EditFormBinding3 implements ActionHa
         String second = null;
         if (anyChanged != 0) {
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.r_2 textData = null;
+                androidx.lifecycle.MutableLiveData textData = null;
                 if (formViewModel2 != null) {
                     textData = formViewModel2.text;
                 }
-                NNN(0, textData);
+                updateLiveDataRegistration(0, textData);
                 if (textData != null) {
-                    first = (String) textData.ss();
+                    first = (String) textData.getValue();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.r_2 nameData = null;
+                androidx.lifecycle.MutableLiveData nameData = null;
                 if (formViewModel2 != null) {
                     nameData = formViewModel2.name;
                 }
-                NNN(1, nameData);
+                updateLiveDataRegistration(1, nameData);
                 if (nameData != null) {
-                    second = (String) nameData.ss();
+                    second = (String) nameData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 8) != 0) {
             submitView.setOnClickListener(this.clickListener);
-            BindingAdapters.bindListener(firstInput, this.firstTextWatcher);
-            BindingAdapters.bindListener(secondInput, this.secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, this.firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, this.secondTextWatcher);
         }
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setText(firstInput, first);
+            TextViewBindingAdapter.setText(firstInput, first);
         }
         if ((dirtyFlags & 14) != 0) {
-            BindingAdapters.setText(secondInput, second);
+            TextViewBindingAdapter.setText(secondInput, second);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void onViewClick(int id) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         ResultViewModel2 vm2 = formViewModel;
         if (vm2 != null) {
             vm2.openResult(null);
@@ -128,15 +128,15 @@ public final class DualInputBinding extends EditFormBinding3 implements ActionHa
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int fieldId, Object object, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         boolean changed = false;
         if (fieldId != 0) {
             if (fieldId != 1) {

@@ -7,14 +7,14 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.V_2;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.MultiHandler;
 import app.result.ResultViewModel2;
-import callback.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import input.TextInputHandler;
 import compat.ToggleAction;
 
@@ -22,7 +22,7 @@ import compat.ToggleAction;
  * Binds ResultViewModel2.text, name and address to three EditTexts. Dirty bits: 1 is text, 2 is
  * name, 4 is address, 8 is a new view model from F, and 16 is the full rebind from ppp.
  */
-public final class EditFormBinding2 extends EditFormBinding implements ActionHandler {
+public final class EditFormBinding2 extends EditFormBinding implements V_2.Listener {
     public static final SparseIntArray mViewsWithIds;
     public final com.google.android.material.datepicker.V_2 mCallback2;
     public final TextInputHandler mCallback3 = new TextInputHandler(23, this);
@@ -44,7 +44,9 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
     }
 
     public EditFormBinding2(View view) {
-        Object[] bindings = ccc(view, 11, null, mViewsWithIds);
+        this(view, mapBindings(view, 11, null, mViewsWithIds));
+    }
+    private EditFormBinding2(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView)
                 bindings[5], (EditText) bindings[1], (EditText) bindings[3], (EditText) bindings[4]);
         this.titleView.setTag(null);
@@ -54,15 +56,15 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
-        GGG(view);
+        setRootTag(view);
         // Both listeners point back at this binding and are attached only in T under bit 16.
         this.mCallback2 = new V_2(this, 2, 1);
         this.mboundView2Login = new V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean rrr(int mask, Object obj, int properties) {
+    public final boolean onFieldChange(int mask, Object obj, int properties) {
         boolean z = false;
         // Slots 0 to 2 map to bits 1, 2 and 4. Only property id 0 raises a flag, and unknown slots
         // return false.
@@ -99,7 +101,7 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variable = true;
         // Only variable id 4 is accepted. The new view model sets bit 8, which re-reads all three
         // fields.
@@ -108,8 +110,8 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             variable = false;
         }
@@ -117,7 +119,7 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -127,7 +129,7 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,10 +151,10 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
                 if (viewModel != null) {
                     liveData = ((ResultViewModel2) viewModel).text;
                 }
-                NNN(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 Object obj = null;
                 if (liveData != null) {
-                    obj = liveData.ss();
+                    obj = liveData.getValue();
                 }
                 string = (String) obj;
             }
@@ -163,10 +165,10 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
                 if (viewModel != null) {
                     liveData2 = ((ResultViewModel2) viewModel).name;
                 }
-                NNN(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 Object obj2 = null;
                 if (liveData2 != null) {
-                    obj2 = liveData2.ss();
+                    obj2 = liveData2.getValue();
                 }
                 string2 = (String) obj2;
             }
@@ -177,10 +179,10 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
                 if (viewModel != null) {
                     liveData3 = ((ResultViewModel2) viewModel).address;
                 }
-                NNN(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 Object obj3 = null;
                 if (liveData3 != null) {
-                    obj3 = liveData3.ss();
+                    obj3 = liveData3.getValue();
                 }
                 string3 = (String) obj3;
             }
@@ -189,24 +191,24 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
         // only rewrite the text.
         if ((dirtyFlags & 16) != 0) {
             this.titleView.setOnClickListener(this.mCallback2);
-            BindingAdapters.setTextWatcher(this.firstField, this.mCallback3);
-            BindingAdapters.setTextWatcher(this.secondField, this.mCallback4);
-            BindingAdapters.setTextWatcher(this.thirdField, this.mCvToggleListenerAndroidx);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, this.mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, this.mCallback4);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.mCvToggleListenerAndroidx);
             this.mboundView2.setOnClickListener(this.mboundView2Login);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdapters.bindText(this.firstField, string);
+            TextViewBindingAdapter.setText(this.firstField, string);
         }
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.bindText(this.secondField, string2);
+            TextViewBindingAdapter.setText(this.secondField, string2);
         }
         if ((dirtyFlags & 28) != 0) {
-            BindingAdapters.bindText(this.thirdField, string3);
+            TextViewBindingAdapter.setText(this.thirdField, string3);
         }
     }
 
     @Override
-    public final void handleEvent(int event) {
+    public final void _internalCallbackOnClick(int event, View callbackArg_0) {
         ResultViewModel2 viewModel;
         // Event 1 runs checkPermission and event 2 opens the result with null. Other ids and a
         // null view model do nothing.
@@ -221,10 +223,10 @@ public final class EditFormBinding2 extends EditFormBinding implements ActionHan
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        PPP();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.result.ResultViewModel2;
 
-public abstract class EditFormBinding3 extends androidx.databinding.ccc_2 {
+public abstract class EditFormBinding3 extends androidx.databinding.ViewDataBinding {
     public final EditText firstInput;
     public final EditText secondInput;
     public final AppCompatTextView titleView;

@@ -7,14 +7,14 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
-import callback.OnActionListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 import form.FieldChangeListener;
 import input.InputChangeWatcher;
 import app.result.ResultViewModel2;
 import watcher.TextValueWatcher;
 
-public final class EditQrInfoBinding extends EditorFormBinding implements OnActionListener {
+public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
     public final com.google.android.material.datepicker.V_2 mCallback2;
 
     public EditQrInfoBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
     }
 
     private EditQrInfoBinding(View root, Object[] bindings) {
@@ -44,21 +44,21 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
         iconView.setTag((Object) null);
         tabLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        GGG(root);
+        setRootTag(root);
         this.mCallback2 = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -69,20 +69,20 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeAddressValueLive((androidx.lifecycle.r_2) observable, fieldId);
+                return onChangeAddressValueLive((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
-            return onChangeNameValueLive((androidx.lifecycle.r_2) observable, fieldId);
+            return onChangeNameValueLive((androidx.lifecycle.MutableLiveData) observable, fieldId);
         }
-        return onChangeTextValueLive((androidx.lifecycle.r_2) observable, fieldId);
+        return onChangeTextValueLive((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
 
-    private boolean onChangeAddressValueLive(androidx.lifecycle.r_2 AddressValueLive, int fieldId) {
+    private boolean onChangeAddressValueLive(androidx.lifecycle.MutableLiveData AddressValueLive, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -93,7 +93,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
         }
     }
 
-    private boolean onChangeNameValueLive(androidx.lifecycle.r_2 NameValueLive, int fieldId) {
+    private boolean onChangeNameValueLive(androidx.lifecycle.MutableLiveData NameValueLive, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -104,7 +104,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
         }
     }
 
-    private boolean onChangeTextValueLive(androidx.lifecycle.r_2 TextValueLive, int fieldId) {
+    private boolean onChangeTextValueLive(androidx.lifecycle.MutableLiveData TextValueLive, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -116,7 +116,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 != variableId) {
             return false;
         }
@@ -124,13 +124,13 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        iii(4);
-        PPP();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -142,27 +142,27 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
         String addressValue;
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                androidx.lifecycle.r_2 liveData0;
+                androidx.lifecycle.MutableLiveData liveData0;
                 if (state != null) {
                     liveData0 = state.textValueLive;
                 } else {
                     liveData0 = null;
                 }
-                this.NNN(0, liveData0);
+                this.updateLiveDataRegistration(0, liveData0);
                 if (liveData0 != null) {
-                    textValue = (String) liveData0.ss();
+                    textValue = (String) liveData0.getValue();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.r_2 liveData1;
+                androidx.lifecycle.MutableLiveData liveData1;
                 if (state != null) {
                     liveData1 = state.nameValueLive;
                 } else {
                     liveData1 = null;
                 }
-                this.NNN(1, liveData1);
+                this.updateLiveDataRegistration(1, liveData1);
                 if (liveData1 != null) {
-                    nameValue = (String) liveData1.ss();
+                    nameValue = (String) liveData1.getValue();
                 } else {
                     nameValue = null;
                 }
@@ -170,15 +170,15 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
                 nameValue = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                androidx.lifecycle.r_2 liveData2;
+                androidx.lifecycle.MutableLiveData liveData2;
                 if (state != null) {
                     liveData2 = state.addressValueLive;
                 } else {
                     liveData2 = null;
                 }
-                this.NNN(2, liveData2);
+                this.updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
-                    addressValue = (String) liveData2.ss();
+                    addressValue = (String) liveData2.getValue();
                 } else {
                     addressValue = null;
                 }
@@ -191,23 +191,23 @@ public final class EditQrInfoBinding extends EditorFormBinding implements OnActi
         }
         if ((dirtyFlags & 16) != 0) {
             this.submitView.setOnClickListener(this.mCallback2);
-            BindingAdapters.setTextWatcher(this.nameInput, this.nameInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.iconView, this.iconViewandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.tabLayout, this.tabLayoutandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.iconView, null, null, null, this.iconViewandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tabLayout, null, null, null, this.tabLayoutandroidTextAttrChanged);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdapters.setText(this.nameInput, textValue);
+            TextViewBindingAdapter.setText(this.nameInput, textValue);
         }
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.setText(this.iconView, nameValue);
+            TextViewBindingAdapter.setText(this.iconView, nameValue);
         }
         if ((dirtyFlags & 28) != 0) {
-            BindingAdapters.setText(this.tabLayout, addressValue);
+            TextViewBindingAdapter.setText(this.tabLayout, addressValue);
         }
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ResultViewModel2 viewModel = this.state;
         if (viewModel != null) {
             viewModel.openResult(null);

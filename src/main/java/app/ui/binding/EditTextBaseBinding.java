@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.result.ResultViewModel2;
 
-public abstract class EditTextBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class EditTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public ResultViewModel2 item;
     public final EditText inputView;

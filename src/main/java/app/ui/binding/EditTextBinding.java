@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import compat.TypedDelegate;
 import app.result.ResultViewModel2;
-import app.ui.adapters.BindingAdapters;
-import app.ui.handlers.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 
 import com.google.android.material.datepicker.V_2;
 
@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.V_2;
  * Binds ResultViewModel2.text both ways into the input field and sends action button clicks to
  * openResult.
  */
-public final class EditTextBinding extends CardBaseBinding implements ActionHandler {
+public final class EditTextBinding extends CardBaseBinding implements V_2.Listener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -140,16 +140,16 @@ public final class EditTextBinding extends CardBaseBinding implements ActionHand
     if ((dirtyFlags & 0x4L) != 0) {
       // The listener and text watcher are attached only on a full rebind (0x4).
       this.actionButton.setOnClickListener(clickListener);
-      BindingAdapters.setTextWatcher((EditText) this.inputField, this.viewModelTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher((EditText) this.inputField, null, null, null, this.viewModelTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // A null view model or null text passes null to setText.
-      BindingAdapters.setText((EditText) this.inputField, dataText);
+      TextViewBindingAdapter.setText((EditText) this.inputField, dataText);
     }
   }
 
   @Override
-  public final void handleAction(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     final ResultViewModel2 data = (ResultViewModel2) this.labelView;
 
     // Clicks are ignored until a view model is set, and the source id is not checked.

@@ -10,7 +10,7 @@ import app.result.ResultViewModel2;
 /**
  * Base binding for a layout with a title view and three text inputs.
  */
-public abstract class EditorFormBinding extends androidx.databinding.ccc_2 {
+public abstract class EditorFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView titleView;
     public final EditText firstInput;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.result.ResultViewModel2;
 
-public abstract class FormBinding extends androidx.databinding.ccc_2 {
+public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
 
     public final EditText address;
     public final EditText captureImage;

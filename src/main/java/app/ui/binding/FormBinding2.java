@@ -17,8 +17,8 @@ import app.crashreport.ValueWrapper;
 import compat.ToggleAction;
 import compat.TypedDelegate;
 import app.result.ResultViewModel2;
-import app.ui.adapters.BindingAdapters;
-import app.ui.handlers.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 import app.work.runtime.TypedWrapper;
 
 import com.google.android.material.datepicker.V_2;
@@ -27,7 +27,7 @@ import com.google.android.material.datepicker.V_2;
  * Binds seven String LiveData fields of ResultViewModel2 to form inputs. Text watchers write edits
  * back, and two click sources go to the view model.
  */
-public final class FormBinding2 extends FormBinding implements ActionHandler {
+public final class FormBinding2 extends FormBinding implements V_2.Listener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -333,42 +333,42 @@ public final class FormBinding2 extends FormBinding implements ActionHandler {
     // invalidateAll does.
     if ((dirtyFlags & 0x100L) != 0) {
       this.titleInput.setOnClickListener(rightClickListener);
-      BindingAdapters.setTextWatcher(this.subtitleInput, this.viewModelNameandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.countView, this.viewModelEmailandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.emailInput, this.viewModelPhoneandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.phoneInput, this.viewModelWebsiteandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.addressInput, this.viewModelAddressandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.cityInput, this.viewModelNoteandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.detailPane, this.viewModelAddressTextattrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, this.viewModelNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.countView, null, null, null, this.viewModelEmailandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.viewModelPhoneandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.viewModelWebsiteandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.viewModelAddressandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.viewModelNoteandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.detailPane, null, null, null, this.viewModelAddressTextattrChanged);
       this.titleView.setOnClickListener(leftClickListener);
     }
     // Each view is written only when its own group is dirty, so an edit to one LiveData leaves the
     // other inputs untouched.
     if ((dirtyFlags & 0x181L) != 0) {
-      BindingAdapters.setText(this.subtitleInput, viewModelTextGet0);
+      TextViewBindingAdapter.setText(this.subtitleInput, viewModelTextGet0);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-      BindingAdapters.setText(this.countView, viewModelEmailGet);
+      TextViewBindingAdapter.setText(this.countView, viewModelEmailGet);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-      BindingAdapters.setText(this.emailInput, viewModelPhoneGet);
+      TextViewBindingAdapter.setText(this.emailInput, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      BindingAdapters.setText(this.phoneInput, viewModelNameGet1);
+      TextViewBindingAdapter.setText(this.phoneInput, viewModelNameGet1);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      BindingAdapters.setText(this.addressInput, viewModelNoteGet);
+      TextViewBindingAdapter.setText(this.addressInput, viewModelNoteGet);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      BindingAdapters.setText(this.cityInput, viewModelWebsiteGet);
+      TextViewBindingAdapter.setText(this.cityInput, viewModelWebsiteGet);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      BindingAdapters.setText(this.detailPane, viewModelAddressGet);
+      TextViewBindingAdapter.setText(this.detailPane, viewModelAddressGet);
     }
   }
 
   @Override
-  public final void handleAction(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     final ResultViewModel2 data = this.viewModel;
 
     // Unknown source ids and a missing view model are ignored.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.result.ResultViewModel2;
 
-public abstract class FrameBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class FrameBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public ResultViewModel2 item;
     public final FrameLayout containerLayout;

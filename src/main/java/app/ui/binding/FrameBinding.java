@@ -11,7 +11,7 @@ import app.result.StateViewModel3;
  * Holds two frame containers and contentInclude.
  */
 public abstract class FrameBinding extends ViewDataBinding {
-  public final BindingHost contentInclude;
+  public final ListHeaderBaseBinding contentInclude;
   public final FrameLayout leftContainer;
   public final FrameLayout rightContainer;
   /**
@@ -23,7 +23,7 @@ public abstract class FrameBinding extends ViewDataBinding {
    * leftContainer and rightContainer share a type, so swapped arguments still compile.
    */
   public FrameBinding(Object bindingComponent, View view, FrameLayout leftContainer,
-      FrameLayout rightContainer, BindingHost contentInclude) {
+      FrameLayout rightContainer, ListHeaderBaseBinding contentInclude) {
     super(2, view, bindingComponent);
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;

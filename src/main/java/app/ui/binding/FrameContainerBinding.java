@@ -10,44 +10,44 @@ public final class FrameContainerBinding extends MinBaseBinding {
 
     public FrameContainerBinding(View view) {
         super(0, view, null);
-        Object[] os = androidx.databinding.ccc_2.ccc(view, 1, null, null);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 1, null, null);
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) os[0];
         this.frame = frameLayout;
         frameLayout.setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         return false;
     }
 }

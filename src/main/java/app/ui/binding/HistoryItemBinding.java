@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HistoryItemBinding extends ccc_2 {
+public abstract class HistoryItemBinding extends ViewDataBinding {
     public static final int EMPTY_ID = 0;
     public final AppCompatButton actionButton;
     public final CardView card;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class IconLabelBinding extends androidx.databinding.ccc_2 {
+public abstract class IconLabelBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView icon;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class IconTitleBinding extends DrawableTitleBinding {
 
@@ -17,19 +17,19 @@ public final class IconTitleBinding extends DrawableTitleBinding {
 
     public IconTitleBinding(View view) {
         super(0, view, null);
-        Object[] os = androidx.databinding.ccc_2.ccc(view, 3, null, null);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null);
         this.dirtyFlags = -1L;
         ((LinearLayout) os[0]).setTag(null);
         this.iconView = (AppCompatImageView) os[1];
         this.iconView.setTag(null);
         this.titleView = (AppCompatTextView) os[2];
         this.titleView.setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (2 == variableId) {
             setIcon((Drawable) value);
             return true;
@@ -47,8 +47,8 @@ public final class IconTitleBinding extends DrawableTitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        iii(3);
-        PPP();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class IconTitleBinding extends DrawableTitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        iii(2);
-        PPP();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -74,27 +74,27 @@ public final class IconTitleBinding extends DrawableTitleBinding {
             this.iconView.setImageDrawable(iconDrawable);
         }
         if ((dirty & 6L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         return false;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ImageResourceBinding extends IconLabelBinding {
 
     public long dirtyFlags;
 
     public ImageResourceBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     // Takes the views mapped from the layout so they can be passed on to the base class.
@@ -23,12 +23,12 @@ public final class ImageResourceBinding extends IconLabelBinding {
         this.icon.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
         this.text.setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (2 == variableId) {
             setIconId((Integer) value);
             return true;
@@ -46,8 +46,8 @@ public final class ImageResourceBinding extends IconLabelBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        iii(3);
-        PPP();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class ImageResourceBinding extends IconLabelBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        iii(2);
-        PPP();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         int resId = 0;
         long dirty;
         synchronized (this) {
@@ -77,27 +77,27 @@ public final class ImageResourceBinding extends IconLabelBinding {
             this.icon.setImageResource(resId);
         }
         if ((dirty & 6L) != 0L) {
-            BindingAdapters.setTextIfChanged(this.text, labelText);
+            TextViewBindingAdapter.setText(this.text, labelText);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import action.ActionType;
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ActionType to an icon and a label. Bit 1 marks the action as changed, and bit 2 is the
@@ -21,8 +21,9 @@ public final class ImageTextBinding extends ObjectHolderBinding {
     public final TextView textView;
 
     public ImageTextBinding(View root) {
-        Object[] bindings = ccc(root, 3, null, null);
-
+        this(root, mapBindings(root, 3, null, null));
+    }
+    private ImageTextBinding(View root, Object[] bindings) {
         super(0, root, null);
 
         ((LinearLayout) bindings[0]).setTag((Object) null);
@@ -33,33 +34,33 @@ public final class ImageTextBinding extends ObjectHolderBinding {
         this.textView = (TextView) bindings[2];
         this.textView.setTag((Object) null);
 
-        GGG(root);
+        setRootTag(root);
 
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variable = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the flags
         // untouched.
@@ -68,8 +69,8 @@ public final class ImageTextBinding extends ObjectHolderBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            iii(1);
-            PPP();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variable = false;
         }
@@ -77,7 +78,7 @@ public final class ImageTextBinding extends ObjectHolderBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         String label = null;
         int imageResource = 0;
@@ -101,7 +102,7 @@ public final class ImageTextBinding extends ObjectHolderBinding {
         }
         if (bindValue != 0) {
             this.imageView.setImageResource(imageResource);
-            BindingAdapters.bindText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class InputBinding extends androidx.databinding.ccc_2 {
+public abstract class InputBinding extends androidx.databinding.ViewDataBinding {
 
     public final EditText inputText;
     public final AppCompatTextView labeledField;

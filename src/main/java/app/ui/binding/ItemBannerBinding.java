@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base binding for a row with an image and a label.
  */
-public abstract class ItemBannerBinding extends androidx.databinding.ccc_2 {
+public abstract class ItemBannerBinding extends androidx.databinding.ViewDataBinding {
 
     public final View rootContainer;
     public final AppCompatImageView imageView;

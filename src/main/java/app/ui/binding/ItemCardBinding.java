@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.result.ScanViewModel;
 
-public abstract class ItemCardBinding extends ccc_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 	public final AppCompatTextView countText;
 	public final FrameLayout frameLayout;
 	public final ListHeaderBaseBinding itemModel;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ErrorInfo;
 
@@ -20,18 +20,18 @@ public final class ItemDetailBinding extends ObjectHolderBinding {
 
     public ItemDetailBinding(View view) {
         super(0, view, null);
-        Object[] os = ccc_2.ccc(view, 3, null, null);
+        Object[] os = ViewDataBinding.mapBindings(view, 3, null, null);
         ((LinearLayout) os[0]).setTag(null);
         this.title = (TextView) os[1];
         this.title.setTag(null);
         this.content = (TextView) os[2];
         this.content.setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 1, the ErrorInfo, is accepted.
         if (1 != variableId) {
             return false;
@@ -40,13 +40,13 @@ public final class ItemDetailBinding extends ObjectHolderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        iii(1);
-        PPP();
+        notifyPropertyChanged(1);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,27 +68,27 @@ public final class ItemDetailBinding extends ObjectHolderBinding {
             // code goes to setText(int), so it must be a string resource id, not a number to
             // display.
             this.title.setText(code);
-            BindingAdapters.setText(this.content, message);
+            TextViewBindingAdapter.setText(this.content, message);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.result.StateViewModel;
 
@@ -13,7 +13,7 @@ import category.ActionCategory;
 /**
  * Views are fixed at construction; model and viewModel stay null until something assigns them.
  */
-public abstract class ItemImageBinding extends ccc_2 {
+public abstract class ItemImageBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public ActionCategory model;
     public final AppCompatTextView title;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class LinearBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class LinearBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout rootLayout;
 

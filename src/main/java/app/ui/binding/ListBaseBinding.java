@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.result.ConfigViewModel;
 
-public abstract class ListBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public ConfigViewModel item;
     public final LinearLayout listContainer;

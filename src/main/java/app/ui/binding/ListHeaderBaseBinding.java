@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class ListHeaderBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class ListHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout rootLayout;
 

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ccc_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec3.AppContextHolder;
@@ -22,8 +22,8 @@ import app.event.EventViewModel;
 import app.language.LanguageItem;
 import app.model.Tracker;
 import app.result.UserInfoViewModel;
-import app.ui.callback.ActionHandler;
-import app.ui.layout.IncludeLayoutInfo;
+import com.google.android.material.datepicker.V_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 import com.callavan.proreaderqrsc.qrsp.view.activity.LaunchAct;
 import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
@@ -31,15 +31,15 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
 import java.util.List;
 import java.util.Locale;
 
-public final class ListPageBinding extends RecyclerPanelBinding implements ActionHandler {
-	public static final IncludeLayoutInfo includedLayouts;
+public final class ListPageBinding extends RecyclerPanelBinding implements V_2.Listener {
+	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewIdMap;
 	public final com.google.android.material.datepicker.V_2 cancelListener;
 	public final com.google.android.material.datepicker.V_2 confirmListener;
 	public long dirtyFlags = -1;
 
 	@Override
-	public final void T() {
+	public final void executeBindings() {
 		int visibility = 0;
 		long dirty;
 		synchronized (this) {
@@ -52,15 +52,15 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 		if ((0x1DL & dirty) != 0) {
 			if ((dirty & 0x19L) != 0) {
 				r_2 data2 = viewModel != null ? viewModel.favorites : null;
-				NNN(0, data2);
+				updateLiveDataRegistration(0, data2);
 				if (data2 != null) {
-					list = (List) data2.ss();
+					list = (List) data2.getValue();
 				}
 			}
 			if ((dirty & 0x1CL) != 0) {
 				r_2 data = viewModel != null ? viewModel.loggedIn : null;
-				NNN(2, data);
-				boolean loggedIn = ccc_2.II(data != null ? (Boolean) data.ss() : null);
+				updateLiveDataRegistration(2, data);
+				boolean loggedIn = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
 				if ((dirty & 0x1CL) != 0) {
 					dirty |= loggedIn ? 0x40L : 0x20L;
 				}
@@ -77,41 +77,41 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 			this.icon.setVisibility(visibility);
 		}
 		if ((dirty & 0x19L) != 0) {
-			ListBindingAdapters.bindItems(this.recyclerView, list);
+			ListBindingAdapters.setItems(this.recyclerView, list);
 		}
-		this.itemHandler.ss();
+		executeBindingsOn(this.itemHandler);
 	}
 
 	@Override
-	public final boolean VVV() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (this.itemHandler.VVV()) {
+		if (this.itemHandler.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void ppp() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x10L;
 		}
-		this.itemHandler.ppp();
-		PPP();
+		this.itemHandler.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void OO(androidx.lifecycle.V_2 owner) {
-		super.OO(owner);
-		this.itemHandler.OO(owner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
+		this.itemHandler.setLifecycleOwner(owner);
 	}
 
 	@Override
-	public final boolean rrr(int localFieldId, Object obj, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
 				if (localFieldId != 2) {
@@ -146,26 +146,26 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 	}
 
 	@Override
-	public final boolean F(int variableId, Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		if (4 == variableId) {
 			this.listViewModel = (UserInfoViewModel) obj;
 			synchronized (this) {
 				this.dirtyFlags |= 8L;
 			}
-			iii(4);
-			PPP();
+			notifyPropertyChanged(4);
+			requestRebind();
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void onInternalClick(int clickId) {
+	public final void _internalCallbackOnClick(int clickId, View callbackArg_0) {
 		if (clickId != 1) {
 			if (clickId == 2) {
 				UserInfoViewModel viewModel = this.listViewModel;
 				if (viewModel != null) {
-					List list = (List) viewModel.favorites.ss();
+					List list = (List) viewModel.favorites.getValue();
 					if (list != null) {
 						Tracker selectedItem = null;
 						for (Tracker item : (List<Tracker>) list) {
@@ -181,10 +181,10 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 							userInfo.getClass();
 							AppUserInfo.language.setValue(userInfo, AppUserInfo.delegatedProperties[2], languageCode);
 							String locale1 = Locale.CHINA.getLanguage();
-							Locale locale = qd.ccc_2.dd(languageCode, locale1) ? Locale.TRADITIONAL_CHINESE : new Locale(languageCode);
+							Locale locale = kotlin.jvm.internal.Intrinsics.areEqual(languageCode, locale1) ? Locale.TRADITIONAL_CHINESE : new Locale(languageCode);
 							Context context = AppContextHolder.context;
 							if (context == null) {
-								qd.ccc_2.rrr("mContext");
+								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
 								throw null;
 							}
 							Configuration config = context.getResources().getConfiguration();
@@ -192,21 +192,21 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 							if (Build.VERSION.SDK_INT < 28) {
 								Context contextDef = AppContextHolder.context;
 								if (contextDef == null) {
-									qd.ccc_2.rrr("mContext");
+									kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
 									throw null;
 								}
 								contextDef.getResources().updateConfiguration(config, contextDef.getResources().getDisplayMetrics());
 							} else {
 								Context current = AppContextHolder.context;
 								if (current == null) {
-									qd.ccc_2.rrr("mContext");
+									kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
 									throw null;
 								}
 								AppContextHolder.context = current.createConfigurationContext(config);
 							}
 						}
 
-						boolean areEqual = qd.ccc_2.dd(viewModel.loggedIn.ss(), Boolean.FALSE);
+						boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.loggedIn.getValue(), Boolean.FALSE);
 						Intent intent = new Intent();
 						if (areEqual) {
 							intent.setFlags(268468224);
@@ -221,7 +221,7 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 		} else {
 			UserInfoViewModel vm = this.listViewModel;
 			if (vm != null) {
-				if (qd.ccc_2.dd(vm.loggedIn.ss(), Boolean.FALSE)) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(vm.loggedIn.getValue(), Boolean.FALSE)) {
 					EventViewModel.emitFinish(vm);
 				}
 			}
@@ -229,19 +229,20 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 	}
 
 	static {
-		IncludeLayoutInfo info = new IncludeLayoutInfo(7);
+		IncludedLayouts info = new IncludedLayouts(7);
 		includedLayouts = info;
 		String[] qrMeDesc = new String[1];
 		qrMeDesc[0] = StringResolver.resolve("", "");
-		info.setIncludes(4, new int[]{5}, new int[]{2131427506}, qrMeDesc);
+		info.setIncludes(4, qrMeDesc, new int[]{5}, new int[]{2131427506});
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewIdMap = sparseIntArray;
 		sparseIntArray.put(2131231355, 6);
 	}
 
 	public ListPageBinding(View view) {
-		Object[] bindArray = ccc_2.ccc(view, 7, includedLayouts, viewIdMap);
-
+		this(view, ViewDataBinding.mapBindings(view, 7, includedLayouts, viewIdMap));
+	}
+	private ListPageBinding(View view, Object[] bindArray) {
 		super(null, view, (FrameLayout) bindArray[4],
 				(AppCompatImageView) bindArray[1],
 				(RecyclerView) bindArray[3],
@@ -252,13 +253,13 @@ public final class ListPageBinding extends RecyclerPanelBinding implements Actio
 		((ConstraintLayout) bindArray[0]).setTag(null);
 		this.recyclerView.setTag(null);
 		this.emptyText.setTag(null);
-		ccc_2 handler = this.itemHandler;
+		ViewDataBinding handler = this.itemHandler;
 		if (handler != null) {
-			handler.ccc = this;
+			setContainedBinding(handler);
 		}
-		GGG(view);
+		setRootTag(view);
 		this.confirmListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
 		this.cancelListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-		ppp();
+		invalidateAll();
 	}
 }

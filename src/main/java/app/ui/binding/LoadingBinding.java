@@ -25,7 +25,7 @@ public final class LoadingBinding extends LoadingPanelBinding {
     public final LottieAnimationView animationView;
 
     public LoadingBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 9, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
     }
 
     private LoadingBinding(View root, Object[] bindings) {
@@ -41,20 +41,20 @@ public final class LoadingBinding extends LoadingPanelBinding {
         loadingText.setTag((Object) null);
         progressText.setTag((Object) null);
         footerText.setTag((Object) null);
-        GGG(root);
-        ppp();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -65,20 +65,20 @@ public final class LoadingBinding extends LoadingPanelBinding {
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeVipLive((androidx.lifecycle.r_2) observable, fieldId);
+                return onChangeVipLive((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
-            return onChangeProgressLive((androidx.lifecycle.r_2) observable, fieldId);
+            return onChangeProgressLive((androidx.lifecycle.MutableLiveData) observable, fieldId);
         }
-        return onChangeLoadingLive((androidx.lifecycle.r_2) observable, fieldId);
+        return onChangeLoadingLive((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
 
-    private boolean onChangeVipLive(androidx.lifecycle.r_2 VipLive, int fieldId) {
+    private boolean onChangeVipLive(androidx.lifecycle.MutableLiveData VipLive, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -89,7 +89,7 @@ public final class LoadingBinding extends LoadingPanelBinding {
         }
     }
 
-    private boolean onChangeProgressLive(androidx.lifecycle.r_2 ProgressLiveData, int fieldId) {
+    private boolean onChangeProgressLive(androidx.lifecycle.MutableLiveData ProgressLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -100,7 +100,7 @@ public final class LoadingBinding extends LoadingPanelBinding {
         }
     }
 
-    private boolean onChangeLoadingLive(androidx.lifecycle.r_2 LoadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLive(androidx.lifecycle.MutableLiveData LoadingLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -112,7 +112,7 @@ public final class LoadingBinding extends LoadingPanelBinding {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 != variableId) {
             return false;
         }
@@ -120,13 +120,13 @@ public final class LoadingBinding extends LoadingPanelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        iii(4);
-        PPP();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -141,14 +141,14 @@ public final class LoadingBinding extends LoadingPanelBinding {
         if ((31 & dirtyFlags) != 0) {
             long loadingDirty = dirtyFlags & 25;
             if (loadingDirty != 0) {
-                androidx.lifecycle.r_2 liveData0;
+                androidx.lifecycle.MutableLiveData liveData0;
                 if (loadingViewModel2 != null) {
                     liveData0 = loadingViewModel2.loadingLive;
                 } else {
                     liveData0 = null;
                 }
-                this.NNN(0, liveData0);
-                boolean loading = androidx.databinding.ccc_2.II(liveData0 != null ? (Boolean) liveData0.ss() : null);
+                this.updateLiveDataRegistration(0, liveData0);
+                boolean loading = androidx.databinding.ViewDataBinding.safeUnbox(liveData0 != null ? (Boolean) liveData0.getValue() : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= loading ? 1280L : 640L;
                 }
@@ -166,16 +166,16 @@ public final class LoadingBinding extends LoadingPanelBinding {
                 progressBarVisibility = 0;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.r_2 liveData1;
+                androidx.lifecycle.MutableLiveData liveData1;
                 if (loadingViewModel2 != null) {
                     liveData1 = loadingViewModel2.progressLive;
                 } else {
                     liveData1 = null;
                 }
-                this.NNN(1, liveData1);
+                this.updateLiveDataRegistration(1, liveData1);
                 Integer value;
                 if (liveData1 != null) {
-                    value = (Integer) liveData1.ss();
+                    value = (Integer) liveData1.getValue();
                 } else {
                     value = null;
                 }
@@ -189,14 +189,14 @@ public final class LoadingBinding extends LoadingPanelBinding {
             }
             long vipDirty = dirtyFlags & 28;
             if (vipDirty != 0) {
-                androidx.lifecycle.r_2 liveData2;
+                androidx.lifecycle.MutableLiveData liveData2;
                 if (loadingViewModel2 != null) {
                     liveData2 = loadingViewModel2.vipLive;
                 } else {
                     liveData2 = null;
                 }
-                this.NNN(2, liveData2);
-                boolean vip = androidx.databinding.ccc_2.II(liveData2 != null ? (Boolean) liveData2.ss() : null);
+                this.updateLiveDataRegistration(2, liveData2);
+                boolean vip = androidx.databinding.ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
                 if (vipDirty != 0) {
                     dirtyFlags |= vip ? 4160L : 2080L;
                 }

@@ -11,7 +11,7 @@ import app.result.SplashViewModel;
 /**
  * Base binding for a layout with a progress bar and three text views.
  */
-public abstract class LoadingPanelBinding extends androidx.databinding.ccc_2 {
+public abstract class LoadingPanelBinding extends androidx.databinding.ViewDataBinding {
 
     public final LoadingProgressBar progressBar;
     public final AppCompatTextView messageText;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class MinBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class MinBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VIEW_ID;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Abstract holder for the header views and its ListHeaderBaseBinding. Every field is final and is
  * set only from the constructor arguments.
  */
-public abstract class PageHeaderBinding extends androidx.databinding.ccc_2 {
+public abstract class PageHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
     public final LinearLayout container;

@@ -8,7 +8,7 @@ import app.result.StateViewModel2;
 
 import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
 
-public abstract class PhotoItemBaseBinding extends androidx.databinding.ccc_2 {
+public abstract class PhotoItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final PhotoImageView photoView;
     public final AppCompatTextView captionView;

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.result.StateViewModel2;
 import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
 import events.EventViewModel;
-import handler.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
-public final class PhotoItemBinding extends PhotoItemBaseBinding implements ActionHandler {
+public final class PhotoItemBinding extends PhotoItemBaseBinding implements V_2.Listener {
     @NonNull
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -34,7 +34,7 @@ public final class PhotoItemBinding extends PhotoItemBaseBinding implements Acti
     }
 
     public PhotoItemBinding(@NonNull final View root) {
-        this(root, androidx.databinding.ccc_2.ccc(root, 9, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private PhotoItemBinding(@NonNull final View root, final Object[] bindings) {
@@ -45,21 +45,21 @@ public final class PhotoItemBinding extends PhotoItemBaseBinding implements Acti
         cl.setTag(null);
         imageView = (AppCompatImageView) bindings[1];
         imageView.setTag(null);
-        GGG(root);
+        setRootTag(root);
         clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(final int variableId, @Nullable final Object value) {
+    public final boolean setVariable(final int variableId, @Nullable final Object value) {
         boolean variableSet = true;
         if (4 == variableId) {
             item = (StateViewModel2) value;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -67,7 +67,7 @@ public final class PhotoItemBinding extends PhotoItemBaseBinding implements Acti
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public final class PhotoItemBinding extends PhotoItemBaseBinding implements Acti
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public final class PhotoItemBinding extends PhotoItemBaseBinding implements Acti
     }
 
     @Override
-    public final void onActionClick(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         StateViewModel2 vm = item;
         if (vm != null) {
             EventViewModel.emitFinish(vm);
@@ -97,15 +97,15 @@ public final class PhotoItemBinding extends PhotoItemBaseBinding implements Acti
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

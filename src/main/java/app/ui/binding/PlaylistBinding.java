@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.V_2;
@@ -23,13 +23,13 @@ import app.alert.Reminder;
 import app.codec3.AppContextHolder;
 import app.codec3.ListBindingAdapters;
 import app.result.PreferenceViewModel;
-import callback.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
 /**
  * Binds PreferenceViewModel. Dirty bits: 1 is notifications, 2 is selectedItem, 4 is darkMode, 8
  * is a new view model from F, and 16 is the full rebind from ppp.
  */
-public final class PlaylistBinding extends RecyclerLayoutBinding implements ActionHandler {
+public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.Listener {
 	public static final SparseIntArray mViewsWithIds;
 	public final AppCompatTextView countView;
 	public final AppCompatTextView labelView;
@@ -43,7 +43,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 	public final AppCompatImageView secondImageView;
 
 	@Override
-	public final boolean VVV() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -62,7 +62,9 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 	}
 
 	public PlaylistBinding(View root) {
-		Object[] bindings = ccc(root, 9, null, mViewsWithIds);
+		this(root, mapBindings(root, 9, null, mViewsWithIds));
+	}
+	private PlaylistBinding(View root, Object[] bindings) {
 		super(null, root, (LinearLayout) bindings[5], (RecyclerView) bindings[4]);
 		this.linearLayout.setTag(null);
 		this.firstImageView = (AppCompatImageView) bindings[1];
@@ -77,7 +79,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 		this.badgeView.setTag(null);
 		this.recyclerView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		GGG(root);
+		setRootTag(root);
 		V_2 more = new V_2(this, 4, 1);
 		this.moreListener = more;
 		V_2 select = new V_2(this, 2, 1);
@@ -86,11 +88,11 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 		this.toggleListener = toggle;
 		V_2 refreshListener = new V_2(this, 1, 1);
 		this.refreshListener = refreshListener;
-		ppp();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean rrr(int index, Object object, int i2) {
+	public final boolean onFieldChange(int index, Object object, int i2) {
 		boolean changed = false;
 		switch (index) {
 			case 0: {
@@ -128,15 +130,15 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 	}
 
 	@Override
-	public final boolean F(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		boolean variable = true;
 		if (4 == variableId) {
 			this.viewModel = (PreferenceViewModel) value;
 			synchronized (this) {
 				this.dirtyFlags |= 8;
 			}
-			iii(4);
-			PPP();
+			notifyPropertyChanged(4);
+			requestRebind();
 		}
 		else {
 			variable = false;
@@ -145,7 +147,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 	}
 
 	@Override
-	public final void T() {
+	public final void executeBindings() {
 		long l;
 		int moreVisibility = 0;
 		int selectVisibility = 0;
@@ -167,12 +169,12 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 				if (viewModel != null) {
 					liveDataNotifications = ((PreferenceViewModel) viewModel).notifications;
 				}
-				NNN(0, liveDataNotifications);
+				updateLiveDataRegistration(0, liveDataNotifications);
 				Boolean liveData = null;
 				if (liveDataNotifications != null) {
-					liveData = (Boolean) liveDataNotifications.ss();
+					liveData = (Boolean) liveDataNotifications.getValue();
 				}
-				selected = II(liveData);
+				selected = safeUnbox(liveData);
 			}
 			// 26 = 16|8|2, the same rule for selectedItem.
 			long anBits = l & 26;
@@ -181,9 +183,9 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 				if (viewModel != null) {
 					liveDataSelected = ((PreferenceViewModel) viewModel).selectedItem;
 				}
-				NNN(1, liveDataSelected);
+				updateLiveDataRegistration(1, liveDataSelected);
 				if (liveDataSelected != null) {
-					list = (List) liveDataSelected.ss();
+					list = (List) liveDataSelected.getValue();
 				}
 				boolean notEmpty = false;
 				// A null or empty list counts as empty, which keeps countView visible (0). Any
@@ -210,12 +212,12 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 				if (viewModel != null) {
 					liveDataDarkMode = ((PreferenceViewModel) viewModel).darkMode;
 				}
-				NNN(2, liveDataDarkMode);
+				updateLiveDataRegistration(2, liveDataDarkMode);
 				Boolean liveData2 = null;
 				if (liveDataDarkMode != null) {
-					liveData2 = (Boolean) liveDataDarkMode.ss();
+					liveData2 = (Boolean) liveDataDarkMode.getValue();
 				}
-				boolean darkMode = II(liveData2);
+				boolean darkMode = safeUnbox(liveData2);
 				if (andBits3 != 0) {
 					if (darkMode) {
 						l |= 320;
@@ -266,7 +268,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 	}
 
 	@Override
-	public final void handleEvent(int event) {
+	public final void _internalCallbackOnClick(int event, View callbackArg_0) {
 		// Event 1 sets darkMode to true and event 3 sets it to false. Event 2 flips notifications
 		// and every reminder's done flag, and event 4 saves the done reminders. Other ids and a
 		// null view model do nothing.
@@ -278,7 +280,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 						if (viewModel4 != null) {
 							r_2 selectedItem2 = viewModel4.selectedItem;
 							List arrayList = new ArrayList();
-							List list2 = (List) selectedItem2.ss();
+							List list2 = (List) selectedItem2.getValue();
 							// A null list gives an empty list, which is still saved.
 							if (list2 != null) {
 								Iterator itr = list2.iterator();
@@ -296,7 +298,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 							// A missing context ends the handler with an exception after the save
 							// has already run, so the toast and the darkMode reset are skipped.
 							if (context5 == null) {
-								qd.ccc_2.rrr("mContext");
+								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
 								throw null;
 							}
 							// Duration 0 is Toast.LENGTH_SHORT.
@@ -304,10 +306,10 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 							toast.show();
 							r_2 liveData = viewModel4.darkMode;
 							Boolean value2 = Boolean.FALSE;
-							liveData.PPP(value2);
+							liveData.setValue(value2);
 							// Posting the current list again notifies its observers, so the list
 							// rebinds even though the value is the same.
-							selectedItem2.PPP(selectedItem2.ss());
+							selectedItem2.setValue(selectedItem2.getValue());
 						}
 					}
 				}
@@ -316,9 +318,9 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 					if (viewModel3 != null) {
 						r_2 liveData3 = viewModel3.darkMode;
 						Boolean value4 = Boolean.FALSE;
-						liveData3.PPP(value4);
+						liveData3.setValue(value4);
 						r_2 liveData4 = viewModel3.selectedItem;
-						liveData4.PPP(liveData4.ss());
+						liveData4.setValue(liveData4.getValue());
 					}
 				}
 			}
@@ -326,11 +328,11 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 				PreferenceViewModel viewModel2 = this.viewModel;
 				if (viewModel2 != null) {
 					r_2 notifications2 = viewModel2.notifications;
-					Boolean value6 = (Boolean) notifications2.ss();
+					Boolean value6 = (Boolean) notifications2.getValue();
 					// A null notifications value makes this event a no-op.
 					if (value6 != null) {
 						r_2 liveData6 = viewModel2.selectedItem;
-						List list4 = (List) liveData6.ss();
+						List list4 = (List) liveData6.getValue();
 						if (list4 != null) {
 							Iterator itr = list4.iterator();
 							while (itr.hasNext()) {
@@ -339,9 +341,9 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 								// the same value notifications receives below.
 								reminder2.done = !value6;
 							}
-							liveData6.PPP(list4);
+							liveData6.setValue(list4);
 						}
-						notifications2.PPP(!value6);
+						notifications2.setValue(!value6);
 					}
 				}
 			}
@@ -351,18 +353,18 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements Acti
 			if (viewModel != null) {
 				r_2 liveData5 = viewModel.darkMode;
 				Boolean value5 = Boolean.TRUE;
-				liveData5.PPP(value5);
+				liveData5.setValue(value5);
 				r_2 liveData7 = viewModel.selectedItem;
-				liveData7.PPP(liveData7.ss());
+				liveData7.setValue(liveData7.getValue());
 			}
 		}
 	}
 
 	@Override
-	public final void ppp() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16;
 		}
-		PPP();
+		requestRebind();
 	}
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
-import callback.OnActionListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 import app.codec3.StringResolver;
 import model.ActionCategory;
 import navigation.EventViewModel;
@@ -16,14 +16,14 @@ import app.result.StateViewModel;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
 
-public final class QrTypeItemBinding extends ItemImageBinding implements OnActionListener {
+public final class QrTypeItemBinding extends ItemImageBinding implements V_2.Listener {
 
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final com.google.android.material.datepicker.V_2 mCallback2;
 
     public QrTypeItemBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     private QrTypeItemBinding(View root, Object[] bindings) {
@@ -34,21 +34,21 @@ public final class QrTypeItemBinding extends ItemImageBinding implements OnActio
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
         title.setTag((Object) null);
-        GGG(root);
+        setRootTag(root);
         this.mCallback2 = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -59,19 +59,19 @@ public final class QrTypeItemBinding extends ItemImageBinding implements OnActio
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.viewModel = (StateViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else if (1 != variableId) {
             return false;
         } else {
@@ -79,14 +79,14 @@ public final class QrTypeItemBinding extends ItemImageBinding implements OnActio
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            iii(1);
-            PPP();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         int iconRes;
         long dirtyFlags;
         synchronized (this) {
@@ -103,7 +103,7 @@ public final class QrTypeItemBinding extends ItemImageBinding implements OnActio
         }
         if ((dirtyFlags & 6) != 0) {
             this.icon.setImageResource(iconRes);
-            BindingAdapters.setText(this.title, title0);
+            TextViewBindingAdapter.setText(this.title, title0);
         }
         if ((dirtyFlags & 4) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback2);
@@ -111,7 +111,7 @@ public final class QrTypeItemBinding extends ItemImageBinding implements OnActio
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         StateViewModel viewModel = this.viewModel;
         ActionCategory model2 = this.model;
         if (viewModel != null) {

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-public abstract class RatingBinding extends androidx.databinding.ccc_2 {
+public abstract class RatingBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton button;
     public final AppCompatButton button2;

@@ -22,31 +22,31 @@ public final class RatingButtonsBinding extends RatingBinding {
     }
 
     public RatingButtonsBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 7, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, viewIds));
     }
 
     private RatingButtonsBinding(View view, Object[] os) {
         super(null, view, (AppCompatButton) os[6], (AppCompatButton) os[5], (RatingBar) os[4], (View) os[3]);
         this.dirtyFlags = -1;
         ((LinearLayout) os[0]).setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value2) {
+    public final boolean setVariable(int index, Object value2) {
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public final class RatingButtonsBinding extends RatingBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.result.PreferenceViewModel;
 
-public abstract class RecyclerLayoutBinding extends ccc_2 {
+public abstract class RecyclerLayoutBinding extends ViewDataBinding {
 	public final LinearLayout linearLayout;
 	public final RecyclerView recyclerView;
 	public PreferenceViewModel viewModel;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for an image, a RecyclerView and four text views. Every field is final and is
  * set only from the constructor arguments.
  */
-public abstract class RecyclerLayoutBinding2 extends androidx.databinding.ccc_2 {
+public abstract class RecyclerLayoutBinding2 extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final RecyclerView recyclerView;
     public final androidx.appcompat.widget.AppCompatTextView titleView;

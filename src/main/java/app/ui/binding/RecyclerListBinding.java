@@ -23,31 +23,31 @@ public final class RecyclerListBinding extends ListScreenBinding {
     }
 
     public RecyclerListBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 7, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, viewIds));
     }
 
     private RecyclerListBinding(View view, Object[] os) {
         super(null, view, (AppCompatImageView) os[1], (RecyclerView) os[6], (RecyclerView) os[4], (AppCompatTextView) os[5], (AppCompatTextView) os[3], (AppCompatTextView) os[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) os[0]).setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public final class RecyclerListBinding extends ListScreenBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

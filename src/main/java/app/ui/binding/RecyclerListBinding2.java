@@ -24,27 +24,27 @@ public final class RecyclerListBinding2 extends RecyclerLayoutBinding2 {
     public long mDirtyFlags;
 
     public RecyclerListBinding2(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private RecyclerListBinding2(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        GGG(root);
-        ppp();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -55,17 +55,17 @@ public final class RecyclerListBinding2 extends RecyclerLayoutBinding2 {
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

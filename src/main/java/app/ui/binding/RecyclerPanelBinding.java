@@ -12,7 +12,7 @@ import app.result.UserInfoViewModel;
 /**
  * Base binding for a panel holding a list, an icon, a text view and an included header.
  */
-public abstract class RecyclerPanelBinding extends androidx.databinding.ccc_2 {
+public abstract class RecyclerPanelBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout container;
     public final AppCompatImageView icon;

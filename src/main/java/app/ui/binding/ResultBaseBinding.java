@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.alert.Reminder;
 
 import app.navigation.EventViewModel;
 
-public abstract class ResultBaseBinding extends ccc_2 {
+public abstract class ResultBaseBinding extends ViewDataBinding {
     public final AppCompatImageView shareIcon;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.alert.Reminder;
 import app.model.Attribute;
@@ -21,7 +21,7 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
 
 import intents.IntentHelper;
 
-import listeners.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Dirty bits: 1 darkMode data changed, 2 actions set, 4 item set, 8 full bind requested by ppp.
  */
-public final class ResultItemBinding extends ResultBaseBinding implements ActionHandler {
+public final class ResultItemBinding extends ResultBaseBinding implements V_2.Listener {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
     public final AppCompatTextView dateView;
@@ -37,7 +37,7 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
     public final V_2 openListener;
 
     public ResultItemBinding(View view) {
-        this(view, ccc_2.ccc(view, 6, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, null));
     }
 
     private ResultItemBinding(View view, Object[] os) {
@@ -50,16 +50,16 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
         this.dateView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        GGG(view);
+        setRootTag(view);
         // The ids 2 and 1 given here are the ones onClick branches on: 2 toggles importance, 1
         // opens.
         this.toggleListener = new V_2(this, 2, 1);
         this.openListener = new V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 4 takes the actions object, id 1 the item; any other id is rejected with
         // false.
         if (4 == variableId) {
@@ -67,8 +67,8 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             return true;
         }
         if (1 == variableId) {
@@ -76,15 +76,15 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            iii(1);
-            PPP();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes arriving during this pass set
         // fresh bits for the next one.
@@ -100,14 +100,14 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
         String dateText = null;
         int visibility;
         if (visibilityDirty != 0L) {
-            androidx.lifecycle.r_2 darkMode;
+            androidx.lifecycle.MutableLiveData darkMode;
             if (viewModel != null) {
                 darkMode = viewModel.darkMode;
             } else {
                 darkMode = null;
             }
-            NNN(0, darkMode);
-            boolean shown = ccc_2.II(darkMode != null ? (Boolean) darkMode.ss() : null);
+            updateLiveDataRegistration(0, darkMode);
+            boolean shown = ViewDataBinding.safeUnbox(darkMode != null ? (Boolean) darkMode.getValue() : null);
             if (visibilityDirty != 0L) {
                 dirtyFlags |= shown ? 32L : 16L;
             }
@@ -156,9 +156,9 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
         if (itemDirty != 0L) {
             this.typeIcon.setSelected(selected != 0);
             this.shareIcon.setImageResource(iconRes);
-            BindingAdapters.setText(this.dateView, dateText);
-            BindingAdapters.setText(this.titleView, attributeLabel);
-            BindingAdapters.setText(this.subtitleView, categoryTitle);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.titleView, attributeLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, categoryTitle);
         }
         // Click listeners are attached only on the full bind, not on each data change.
         if ((8L & dirtyFlags) != 0L) {
@@ -171,20 +171,20 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId == 1) {
             PreferenceViewModel preferenceViewModel = (PreferenceViewModel) this.actions;
             Reminder reminder = this.item;
             // Opening happens only when darkMode is null or false.
             if (preferenceViewModel != null) {
-                Boolean bool = (Boolean) preferenceViewModel.darkMode.ss();
+                Boolean bool = (Boolean) preferenceViewModel.darkMode.getValue();
                 if (bool == null || !bool.booleanValue()) {
                     preferenceViewModel.openActivity(CreateQrResultAct.class, ScanViewModel.companionFactory.create(5, reminder.text), false);
                 }
@@ -196,9 +196,9 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
                 // Flips the flag in place, then passes the list back into notifications before
                 // recomputing allSelected.
                 reminder2.isImportant = !reminder2.isImportant;
-                androidx.lifecycle.r_2 notifications = preferenceViewModel2.notifications;
-                notifications.PPP(notifications.ss());
-                List list = (List) notifications.ss();
+                androidx.lifecycle.MutableLiveData notifications = preferenceViewModel2.notifications;
+                notifications.setValue(notifications.getValue());
+                List list = (List) notifications.getValue();
                 // A null or empty list counts as all important.
                 boolean allImportant = true;
                 if (list != null) {
@@ -210,27 +210,27 @@ public final class ResultItemBinding extends ResultBaseBinding implements Action
                         }
                     }
                 }
-                preferenceViewModel2.allSelected.PPP(allImportant);
+                preferenceViewModel2.allSelected.setValue(allImportant);
             }
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than adds to pending bits: only the full-bind bit stays set.
             this.mDirtyFlags = 8L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 marks bit 1; everything else is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -6,11 +6,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.result.ResultViewModel2;
 
-public abstract class ScanFormBinding extends ccc_2 {
+public abstract class ScanFormBinding extends ViewDataBinding {
     public final AppCompatTextView footer;
     public final EditText firstInput;
     public final AppCompatTextView label;

@@ -21,10 +21,10 @@ public final class ScanFormBinding2 extends InputBinding {
     }
 
     public ScanFormBinding2(View root) {
-        final Object[] bindings = androidx.databinding.ccc_2.ccc(root, 5, null
-                , sViewsWithIds);
-        AppCompatTextView labelView = (AppCompatTextView) bindings[1];
-
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null
+                , sViewsWithIds));
+    }
+    private ScanFormBinding2(View root, Object[] bindings) {
         super(null, root, (EditText) bindings[2], (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[4]);
          ((LinearLayout) bindings[0]).setTag(null);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.codec3.AppContextHolder;
 import app.codec3.ListBindingAdapters;
@@ -26,7 +26,7 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
 
 import events.InputCallback;
 
-import listeners.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
 import app.navigation.EventViewModel;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Dirty bits: 1 query, 2 suggestions, 4 results data changed; 8 viewModel set; 16 full bind from
  * ppp.
  */
-public final class ScanResultBinding extends SearchFragmentBinding implements ActionHandler {
+public final class ScanResultBinding extends SearchFragmentBinding implements V_2.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final InputCallback searchInputCallback = new InputCallback(25, this);
     public long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
     }
 
     public ScanResultBinding(View view) {
-        this(view, ccc_2.ccc(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private ScanResultBinding(View view, Object[] os) {
@@ -59,30 +59,30 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
         this.resultList.setTag(null);
         this.suggestionList.setTag(null);
         this.emptyText.setTag(null);
-        GGG(view);
+        setRootTag(view);
         this.callback = new V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     /**
      * Only variable id 4, the view model, is accepted.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             this.viewModel = (StateViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock so updates arriving mid-bind trigger another pass.
         synchronized (this) {
@@ -97,15 +97,15 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
         // and 16 bits.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.r_2 queryData;
+                androidx.lifecycle.MutableLiveData queryData;
                 if (stateViewModel != null) {
                     queryData = stateViewModel.query;
                 } else {
                     queryData = null;
                 }
-                NNN(0, queryData);
+                updateLiveDataRegistration(0, queryData);
                 if (queryData != null) {
-                    query = (String) queryData.ss();
+                    query = (String) queryData.getValue();
                 } else {
                     query = null;
                 }
@@ -113,15 +113,15 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
                 query = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.r_2 suggestionsData;
+                androidx.lifecycle.MutableLiveData suggestionsData;
                 if (stateViewModel != null) {
                     suggestionsData = stateViewModel.suggestions;
                 } else {
                     suggestionsData = null;
                 }
-                NNN(1, suggestionsData);
+                updateLiveDataRegistration(1, suggestionsData);
                 if (suggestionsData != null) {
-                    suggestions = (List) suggestionsData.ss();
+                    suggestions = (List) suggestionsData.getValue();
                 } else {
                     suggestions = null;
                 }
@@ -129,15 +129,15 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
                 suggestions = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.r_2 resultsData;
+                androidx.lifecycle.MutableLiveData resultsData;
                 if (stateViewModel != null) {
                     resultsData = stateViewModel.results;
                 } else {
                     resultsData = null;
                 }
-                NNN(2, resultsData);
+                updateLiveDataRegistration(2, resultsData);
                 if (resultsData != null) {
-                    results = (List) resultsData.ss();
+                    results = (List) resultsData.getValue();
                 }
             }
         } else {
@@ -145,11 +145,11 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
             suggestions = null;
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.searchInput, query);
+            TextViewBindingAdapter.setText(this.searchInput, query);
         }
         // Text and click listeners are attached once, on the full bind.
         if ((0x10L & dirtyFlags) != 0L) {
-            BindingAdapters.setTextListener(this.searchInput, this.searchInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputCallback);
             this.emptyText.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
@@ -161,17 +161,17 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         StateViewModel stateViewModel = this.viewModel;
         if (stateViewModel != null) {
-            String str = (String) stateViewModel.query.ss();
+            String str = (String) stateViewModel.query.getValue();
             // A null query does nothing at all.
             if (str != null) {
                 // An empty query shows a short toast instead of navigating; mContext must be set
@@ -192,16 +192,16 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         // Resets pending bits to only the full-bind bit.
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0, 1 and 2 (query, suggestions, results) map to bits 1, 2 and 4; only field
         // id 0 counts.
         if (localFieldId != 0) {
@@ -209,7 +209,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.r_2 resultsData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData resultsData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -218,7 +218,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
                 }
                 return true;
             }
-            androidx.lifecycle.r_2 suggestionsData = (androidx.lifecycle.r_2) object;
+            androidx.lifecycle.MutableLiveData suggestionsData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -227,7 +227,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements Ac
             }
             return true;
         }
-        androidx.lifecycle.r_2 queryData = (androidx.lifecycle.r_2) object;
+        androidx.lifecycle.MutableLiveData queryData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -12,13 +12,13 @@ import app.model.Attribute;
 import app.result.ConfigViewModel;
 import category.ActionCategory;
 import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
-import handlers.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import intents.IntentHelper;
 import strings.StringDecoder;
 
 import java.util.List;
 
-public final class ScanResultItemBinding extends ResultBaseBinding implements ActionHandler {
+public final class ScanResultItemBinding extends ResultBaseBinding implements V_2.Listener {
 
     public final ConstraintLayout rootLayout;
 
@@ -32,7 +32,9 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
     public long dirtyFlags = -1L;
 
     public ScanResultItemBinding(View root) {
-        final Object[] bindings = androidx.databinding.ccc_2.ccc(root, 6, null, null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, null));
+    }
+    private ScanResultItemBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
         this.typeIcon.setTag(null);
         this.shareIcon.setTag(null);
@@ -92,13 +94,13 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
         boolean boolVal = false;
         int idIconShare = 0;
         if ((dirtyFlags & 11L)!=0) {
-            androidx.lifecycle.r_2 actionsLoadingState = null;
+            androidx.lifecycle.MutableLiveData actionsLoadingState = null;
             if (actions != null) {
                 // read actions.loadingState
                 actionsLoadingState = actions.loadingState;
             }
             updateLiveDataRegistration(0, actionsLoadingState);
-            isLoadingValue = androidx.databinding.ccc_2.safeUnbox(actionsLoadingState != null ? (Boolean) actionsLoadingState.getValue() : null);
+            isLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(actionsLoadingState != null ? (Boolean) actionsLoadingState.getValue() : null);
 
             if ((dirtyFlags & 11L)!=0) {
                 dirtyFlags |= isLoadingValue ? 32L : 16L;
@@ -132,9 +134,9 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
 
             this.typeIcon.setSelected(booleanValueOfItemDone);
             this.shareIcon.setImageResource(iconResId);
-            adapters.BindingAdapters.bindText(this.titleText, formattedTimestamp);
-            adapters.BindingAdapters.bindText(this.titleView, stringValueOfItemResolveValue);
-            adapters.BindingAdapters.bindText(this.subtitleView, sNameOfActionCategory);
+            TextViewBindingAdapter.setText(this.titleText, formattedTimestamp);
+            TextViewBindingAdapter.setText(this.titleView, stringValueOfItemResolveValue);
+            TextViewBindingAdapter.setText(this.subtitleView, sNameOfActionCategory);
         }
         if ((dirtyFlags & 8L) != 0) {
 
@@ -149,7 +151,7 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             switch(sourceId) {
                 case 2: {
                     ConfigViewModel actions = (ConfigViewModel) this.actions;
@@ -159,9 +161,9 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
                         // toggle item.done
                         boolean booleanOfItem = item.done;
                         item.done = !booleanOfItem;
-                        androidx.lifecycle.r_2 generalConfig = actions.configState;
+                        androidx.lifecycle.MutableLiveData generalConfig = actions.configState;
                         // re-post the list so observers refresh
-                        generalConfig.PPP(generalConfig.getValue());
+                        generalConfig.setValue(generalConfig.getValue());
                             List<Reminder> values = (List<Reminder>) generalConfig.getValue();
 
                             boolean allDone = true;
@@ -173,7 +175,7 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
                                     }
                                 }
                             }
-                                    actions.errorState.PPP(allDone);
+                                    actions.errorState.setValue(allDone);
                     }
                     break;
                 }
@@ -225,7 +227,7 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
         boolean dirty = false;
         switch (localFieldId) {
             case 0: {
-                dirty = onChangeActionsLoadingState((androidx.lifecycle.r_2) object, fieldId);
+                dirty = onChangeActionsLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             }
             default: {
@@ -236,7 +238,7 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements Ac
     }
 
     // any change of the loading state marks bit 0 dirty
-    private boolean onChangeActionsLoadingState(androidx.lifecycle.r_2 actionsLoadingState, int fieldId) {
+    private boolean onChangeActionsLoadingState(androidx.lifecycle.MutableLiveData actionsLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

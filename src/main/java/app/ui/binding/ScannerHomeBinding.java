@@ -20,10 +20,10 @@ import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 import app.result.ScanHintModel;
 import intents.IntentHelper;
-import listeners.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import app.navigation.EventViewModel;
 
-public final class ScannerHomeBinding extends CameraPreviewBinding implements ActionHandler {
+public final class ScannerHomeBinding extends CameraPreviewBinding implements V_2.Listener {
 
     public long dirtyFlags;
     public final AppCompatImageView flashButton;
@@ -42,7 +42,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
     }
 
     public ScannerHomeBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 8, null, viewIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, null, viewIndexes));
     }
 
     // Takes the views mapped from the layout so they can be passed on to the base class.
@@ -60,23 +60,23 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
         this.settingsText = (AppCompatTextView) os[6];
         this.settingsText.setTag(null);
         this.statusSwitcher.setTag(null);
-        GGG(view);
+        setRootTag(view);
         this.flashListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
         this.settingsListener = new com.google.android.material.datepicker.V_2(this, 3, 1);
         this.scanListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean changed = true;
         if (4 == variableId) {
             this.viewModel = (ScanHintModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             return changed;
         }
         changed = false;
@@ -84,7 +84,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         boolean flashActive = false;
         int panelVisible = 0;
         int hintOrMessage = 0;
@@ -97,12 +97,12 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
         ScanHintModel model = this.viewModel;
         if ((31L & dirty) != 0L) {
             if ((25L & dirty) != 0L) {
-                androidx.lifecycle.r_2 errorState = null;
+                androidx.lifecycle.MutableLiveData errorState = null;
                 if (model != null) {
                     errorState = model.errorState;
                 }
-                NNN(0, errorState);
-                boolean errorValue = androidx.databinding.ccc_2.II(errorState != null ? (Boolean) errorState.ss() : null);
+                updateLiveDataRegistration(0, errorState);
+                boolean errorValue = androidx.databinding.ViewDataBinding.safeUnbox(errorState != null ? (Boolean) errorState.getValue() : null);
                 if ((25L & dirty) != 0L) {
                     dirty |= errorValue ? 320L : 160L;
                 }
@@ -110,21 +110,21 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
                 panelVisible = errorValue ? 8 : 0;
             }
             if ((26L & dirty) != 0L) {
-                androidx.lifecycle.r_2 busyState = null;
+                androidx.lifecycle.MutableLiveData busyState = null;
                 if (model != null) {
                     busyState = model.busyState;
                 }
-                NNN(1, busyState);
-                flashActive = androidx.databinding.ccc_2.II(busyState != null ? (Boolean) busyState.ss() : null);
+                updateLiveDataRegistration(1, busyState);
+                flashActive = androidx.databinding.ViewDataBinding.safeUnbox(busyState != null ? (Boolean) busyState.getValue() : null);
             }
             if ((28L & dirty) != 0L) {
-                androidx.lifecycle.r_2 hintState = null;
+                androidx.lifecycle.MutableLiveData hintState = null;
                 if (model != null) {
                     hintState = model.hintState;
                 }
-                NNN(2, hintState);
+                updateLiveDataRegistration(2, hintState);
                 if (hintState != null) {
-                    hintText = (String) hintState.ss();
+                    hintText = (String) hintState.getValue();
                 }
             }
         }
@@ -146,14 +146,14 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         if (actionId != 1) {
             if (actionId != 2) {
                 if (actionId == 3) {
@@ -165,7 +165,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
                             String scheme = StringResolver.resolve("", "");
                             Context context = AppContextHolder.context;
                             if (context == null) {
-                                qd.ccc_2.rrr("mContext");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             intent.setData(Uri.fromParts(scheme, context.getPackageName(), null));
@@ -175,7 +175,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
                             if (appContext != null) {
                                 appContext.startActivity(intent);
                             } else {
-                                qd.ccc_2.rrr("mContext");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -186,10 +186,10 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
             } else {
                 ScanHintModel model = this.viewModel;
                 if (model != null) {
-                    androidx.lifecycle.r_2 busyState = model.busyState;
-                    Boolean value = (Boolean) busyState.ss();
+                    androidx.lifecycle.MutableLiveData busyState = model.busyState;
+                    Boolean value = (Boolean) busyState.getValue();
                     if (value != null) {
-                        busyState.PPP(!value.booleanValue());
+                        busyState.setValue(!value.booleanValue());
                     }
                 }
             }
@@ -201,11 +201,11 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
                     Context context = AppContextHolder.context;
                     if (context != null) {
                         if (g.zzz_2.dd(context, permission) != 0) {
-                            model.doneState.PPP(16);
+                            model.doneState.setValue(16);
                             return;
                         }
                     } else {
-                        qd.ccc_2.rrr("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -215,22 +215,22 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         boolean update = false;
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
                     return false;
                 }
-                androidx.lifecycle.r_2 liveData3 = (androidx.lifecycle.r_2) value;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) value;
                 if (status == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -239,7 +239,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
                 }
                 return update;
             }
-            androidx.lifecycle.r_2 liveData2 = (androidx.lifecycle.r_2) value;
+            androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) value;
             if (status == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -248,7 +248,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements Ac
             }
             return update;
         }
-        androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) value;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
         if (status == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

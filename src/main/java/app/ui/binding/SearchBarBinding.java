@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.crashreport.ValueWrapper;
 import app.result.ResultViewModel2;
-import listeners.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
-public final class SearchBarBinding extends CardBaseBinding implements ActionHandler {
+public final class SearchBarBinding extends CardBaseBinding implements V_2.Listener {
 
     public final ValueWrapper callback;
     public final com.google.android.material.datepicker.V_2 clickListener;
@@ -30,7 +30,7 @@ public final class SearchBarBinding extends CardBaseBinding implements ActionHan
     }
 
     public SearchBarBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 7, null, viewIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, viewIndexes));
     }
 
     // Takes the views mapped from the layout so they can be passed on to the base class.
@@ -44,22 +44,22 @@ public final class SearchBarBinding extends CardBaseBinding implements ActionHan
         ((AppCompatTextView) this.actionButton).setTag(null);
         ((EditText) this.subtitleView).setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        GGG(view);
+        setRootTag(view);
         this.callback = new ValueWrapper(24, this);
         this.clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean changed = true;
         if (4 == variableId) {
             this.labelView = (ResultViewModel2) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             return changed;
         }
         changed = false;
@@ -67,9 +67,9 @@ public final class SearchBarBinding extends CardBaseBinding implements ActionHan
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         String text = null;
-        androidx.lifecycle.r_2 data = null;
+        androidx.lifecycle.MutableLiveData data = null;
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -80,29 +80,29 @@ public final class SearchBarBinding extends CardBaseBinding implements ActionHan
             if (model != null) {
                 data = model.text;
             }
-            NNN(0, data);
+            updateLiveDataRegistration(0, data);
             if (data != null) {
-                text = (String) data.ss();
+                text = (String) data.getValue();
             }
         }
         if ((dirty & 4L) != 0L) {
             ((AppCompatTextView) this.actionButton).setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher((EditText) this.subtitleView, this.callback);
+            TextViewBindingAdapter.setTextWatcher((EditText) this.subtitleView, null, null, null, this.callback);
         }
         if ((dirty & 7L) != 0L) {
-            BindingAdapters.setTextIfChanged((EditText) this.subtitleView, text);
+            TextViewBindingAdapter.setText((EditText) this.subtitleView, text);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         ResultViewModel2 model = (ResultViewModel2) this.labelView;
         if (model != null) {
             model.openResult(null);
@@ -110,20 +110,20 @@ public final class SearchBarBinding extends CardBaseBinding implements ActionHan
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         boolean update = false;
         if (index != 0) {
             return false;
         }
-        androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) value;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
         if (status == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

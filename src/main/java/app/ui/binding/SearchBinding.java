@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.result.ResultViewModel2;
 import callbacks.ClickCallback;
-import handler.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
-public final class SearchBinding extends EditTextBaseBinding implements ActionHandler {
+public final class SearchBinding extends EditTextBaseBinding implements V_2.Listener {
     @NonNull
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -35,7 +35,7 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
     }
 
     public SearchBinding(@NonNull final View root) {
-        this(root, androidx.databinding.ccc_2.ccc(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private SearchBinding(@NonNull final View root, final Object[] bindings) {
@@ -48,22 +48,22 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
         cl.setTag(null);
         clearImage = (AppCompatImageView) bindings[2];
         clearImage.setTag(null);
-        GGG(root);
+        setRootTag(root);
         backClickListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
         clearClickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(final int variableId, @Nullable final Object value) {
+    public final boolean setVariable(final int variableId, @Nullable final Object value) {
         boolean variableSet = true;
         if (4 == variableId) {
             item = (ResultViewModel2) value;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -71,17 +71,17 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
     }
 
     @Override
-    public final boolean rrr(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeItemText((androidx.lifecycle.r_2) object, fieldId);
+            return onChangeItemText((androidx.lifecycle.MutableLiveData) object, fieldId);
         default:
             return false;
         }
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,29 +89,29 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
         }
         java.lang.String itemTextValueToString = null;
         ResultViewModel2 currentItem = item;
-        androidx.lifecycle.r_2 itemText = null;
+        androidx.lifecycle.MutableLiveData itemText = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (currentItem != null) {
                 itemText = currentItem.text;
             }
-            NNN(0, itemText);
+            updateLiveDataRegistration(0, itemText);
 
             if (itemText != null) {
-                itemTextValueToString = (java.lang.String) itemText.ss();
+                itemTextValueToString = (java.lang.String) itemText.getValue();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleView.setOnClickListener(backClickListener);
-            BindingAdapters.setTextChangedListener(inputView, callback);
+            TextViewBindingAdapter.setTextWatcher(inputView, null, null, null, callback);
             this.clearImage.setOnClickListener(clearClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.inputView, itemTextValueToString);
+            TextViewBindingAdapter.setText(this.inputView, itemTextValueToString);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
     }
 
     @Override
-    public final void onActionClick(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         if (actionId == 1) {
             ResultViewModel2 vm = item;
             if (vm != null) {
@@ -135,7 +135,7 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
         }
     }
 
-    private boolean onChangeItemText(final androidx.lifecycle.r_2 LiveData, final int fieldId) {
+    private boolean onChangeItemText(final androidx.lifecycle.MutableLiveData LiveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -146,10 +146,10 @@ public final class SearchBinding extends EditTextBaseBinding implements ActionHa
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        PPP();
+        requestRebind();
     }
 }

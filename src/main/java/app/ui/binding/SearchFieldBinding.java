@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.result.ResultViewModel2;
 import callbacks.IndexedCallback;
-import listeners.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
-public final class SearchFieldBinding extends ItemBannerBinding implements ActionHandler {
+public final class SearchFieldBinding extends ItemBannerBinding implements V_2.Listener {
 
     public final IndexedCallback callback;
     public final com.google.android.material.datepicker.V_2 clickListener;
@@ -28,7 +28,7 @@ public final class SearchFieldBinding extends ItemBannerBinding implements Actio
     }
 
     public SearchFieldBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 5, null, viewIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, viewIndexes));
     }
 
     // Takes the views mapped from the layout so they can be passed on to the base class.
@@ -40,22 +40,22 @@ public final class SearchFieldBinding extends ItemBannerBinding implements Actio
         ((AppCompatTextView) this.rootContainer).setTag(null);
         ((EditText) this.inputField).setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        GGG(view);
+        setRootTag(view);
         this.callback = new IndexedCallback(24, this);
         this.clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean changed = true;
         if (4 == variableId) {
             this.bindingData = (ResultViewModel2) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             return changed;
         }
         changed = false;
@@ -63,9 +63,9 @@ public final class SearchFieldBinding extends ItemBannerBinding implements Actio
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         String text = null;
-        androidx.lifecycle.r_2 data = null;
+        androidx.lifecycle.MutableLiveData data = null;
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -76,29 +76,29 @@ public final class SearchFieldBinding extends ItemBannerBinding implements Actio
             if (model != null) {
                 data = model.text;
             }
-            NNN(0, data);
+            updateLiveDataRegistration(0, data);
             if (data != null) {
-                text = (String) data.ss();
+                text = (String) data.getValue();
             }
         }
         if ((dirty & 4L) != 0L) {
             ((AppCompatTextView) this.rootContainer).setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher((EditText) this.inputField, this.callback);
+            TextViewBindingAdapter.setTextWatcher((EditText) this.inputField, null, null, null, this.callback);
         }
         if ((dirty & 7L) != 0L) {
-            BindingAdapters.setTextIfChanged((EditText) this.inputField, text);
+            TextViewBindingAdapter.setText((EditText) this.inputField, text);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         ResultViewModel2 model = (ResultViewModel2) this.bindingData;
         if (model != null) {
             model.openResult(null);
@@ -106,20 +106,20 @@ public final class SearchFieldBinding extends ItemBannerBinding implements Actio
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int index, Object value, int status) {
+    public final boolean onFieldChange(int index, Object value, int status) {
         boolean update = false;
         if (index != 0) {
             return false;
         }
-        androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) value;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) value;
         if (status == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.result.StateViewModel;
 
-public abstract class SearchFragmentBinding extends androidx.databinding.ccc_2 {
+public abstract class SearchFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView suggestionList;
     public final TextView emptyText;
     public final RecyclerView resultList;

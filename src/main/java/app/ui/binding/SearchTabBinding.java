@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 import app.result.ResultViewModel2;
 
-public abstract class SearchTabBinding extends ccc_2 {
+public abstract class SearchTabBinding extends ViewDataBinding {
 	public final AppCompatTextView searchInput;
 	public final EditText tabLayout;
 	public final TabLayout titleText;

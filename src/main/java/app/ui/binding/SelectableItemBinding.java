@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.handle.Handle;
 import app.model.Tracker;
 import app.result.UserInfoViewModel;
-import app.ui.adapters.BindingAdapters;
-import app.ui.handlers.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 import app.util.Equality;
 
 import com.google.android.material.datepicker.V_2;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds a Tracker row. Its enabled state drives the selected state of three views, and a label
  * click makes that row the only enabled one in the favorites list.
  */
-public final class SelectableItemBinding extends ItemBannerBinding implements ActionHandler {
+public final class SelectableItemBinding extends ItemBannerBinding implements V_2.Listener {
   /**
    * Dirty bits are 0x1 for inputField, 0x2 for bindingData and 0x4 for a full rebind. All bits
    * stay set until the constructor's invalidateAll narrows them to 0x4.
@@ -135,13 +135,13 @@ public final class SelectableItemBinding extends ItemBannerBinding implements Ac
     if ((dirtyFlags & 0x6L) != 0) {
       this.labelView.setSelected(dataEnabled);
       this.btnOpen.setSelected(dataEnabled);
-      BindingAdapters.setText(this.subtitleView, dataHandleLabel);
+      TextViewBindingAdapter.setText(this.subtitleView, dataHandleLabel);
       this.subtitleView.setSelected(dataEnabled);
     }
   }
 
   @Override
-  public final void handleAction(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     final UserInfoViewModel info = (UserInfoViewModel) this.inputField;
     final Tracker data = (Tracker) this.bindingData;
 

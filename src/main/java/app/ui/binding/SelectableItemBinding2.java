@@ -6,21 +6,21 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.V_2;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.crashreport.ValueWrapper;
 import app.result.ResultViewModel2;
-import callback.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import compat.TypedDelegate;
 
 /**
  * Binds ResultViewModel2.text to firstInput and name to secondInput. Dirty bits: 1 is a text
  * change, 2 a name change, 4 a new view model from F, and 8 the full rebind from ppp.
  */
-public final class SelectableItemBinding2 extends EditFormBinding3 implements ActionHandler {
+public final class SelectableItemBinding2 extends EditFormBinding3 implements V_2.Listener {
 	public static final SparseIntArray mViewsWithIds;
 	public final com.google.android.material.datepicker.V_2 mCallback2;
 	public final TypedDelegate mCallback3 = new TypedDelegate(21, this);
@@ -28,7 +28,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final boolean VVV() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -51,20 +51,22 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 	}
 
 	public SelectableItemBinding2(View root) {
-		Object[] bindings = ccc(root, 8, null, mViewsWithIds);
+		this(root, mapBindings(root, 8, null, mViewsWithIds));
+	}
+	private SelectableItemBinding2(View root, Object[] bindings) {
 		super(null, root, (AppCompatTextView) bindings[3], (EditText) bindings[1], (EditText) bindings[2]);
 		this.titleView.setTag(null);
 		this.firstInput.setTag(null);
 		this.secondInput.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		GGG(root);
+		setRootTag(root);
 		V_2 v2 = new V_2(this, 1, 1);
 		this.mCallback2 = v2;
-		ppp();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean rrr(int i, Object object, int i2) {
+	public final boolean onFieldChange(int i, Object object, int i2) {
 		boolean changed = false;
 		switch (i) {
 			case 0: {
@@ -93,15 +95,15 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 	}
 
 	@Override
-	public final boolean F(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		boolean variable = true;
 		if (4 == variableId) {
 			this.viewModel = (ResultViewModel2) value;
 			synchronized (this) {
 				this.dirtyFlags |= 4;
 			}
-			iii(4);
-			PPP();
+			notifyPropertyChanged(4);
+			requestRebind();
 		}
 		else {
 			variable = false;
@@ -110,7 +112,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 	}
 
 	@Override
-	public final void T() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = this.dirtyFlags;
@@ -129,10 +131,10 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 				if (viewModel != null) {
 					liveDataText = ((ResultViewModel2) viewModel).text;
 				}
-				NNN(0, liveDataText);
+				updateLiveDataRegistration(0, liveDataText);
 				Object liveData3 = null;
 				if (liveDataText != null) {
-					liveData3 = liveDataText.ss();
+					liveData3 = liveDataText.getValue();
 				}
 				string3 = (String) liveData3;
 			}
@@ -143,10 +145,10 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 				if (viewModel != null) {
 					liveDataName = ((ResultViewModel2) viewModel).name;
 				}
-				NNN(1, liveDataName);
+				updateLiveDataRegistration(1, liveDataName);
 				String value2 = null;
 				if (liveDataName != null) {
-					value2 = (String) liveDataName.ss();
+					value2 = (String) liveDataName.getValue();
 				}
 				string4 = value2;
 			}
@@ -155,19 +157,19 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 		// changes.
 		if ((8 & l) != 0) {
 			this.titleView.setOnClickListener(this.mCallback2);
-			BindingAdapters.setTextWatcher(this.firstInput, this.mCallback3);
-			BindingAdapters.setTextWatcher(this.secondInput, this.mCallback4);
+			TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.mCallback3);
+			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.mCallback4);
 		}
 		if ((l & 13) != 0) {
-			BindingAdapters.bindText(this.firstInput, string3);
+			TextViewBindingAdapter.setText(this.firstInput, string3);
 		}
 		if ((l & 14) != 0) {
-			BindingAdapters.bindText(this.secondInput, string4);
+			TextViewBindingAdapter.setText(this.secondInput, string4);
 		}
 	}
 
 	@Override
-	public final void handleEvent(int event) {
+	public final void _internalCallbackOnClick(int event, View callbackArg_0) {
 		// Every event id opens the result with null, and the id itself is ignored. A null view
 		// model makes this a no-op.
 		ResultViewModel2 viewModel = this.viewModel;
@@ -177,10 +179,10 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements Ac
 	}
 
 	@Override
-	public final void ppp() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 8;
 		}
-		PPP();
+		requestRebind();
 	}
 }

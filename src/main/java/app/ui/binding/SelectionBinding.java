@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ccc_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ import app.codec3.ListBindingAdapters;
 import app.database.AppDatabase;
 import app.repository.AppRepository;
 import app.result.ConfigViewModel;
-import app.ui.callback.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 
-public final class SelectionBinding extends ListBaseBinding implements ActionHandler {
+public final class SelectionBinding extends ListBaseBinding implements V_2.Listener {
 	public final com.google.android.material.datepicker.V_2 backListener;
 	public final com.google.android.material.datepicker.V_2 deleteListener;
 	public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 	public final AppCompatTextView selectText;
 
 	@Override
-	public final void T() {
+	public final void executeBindings() {
 		int visibility;
 		int editVisibility;
 		boolean containsElement;
@@ -55,17 +55,17 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 		if ((0x1FL & dirty) != 0) {
 			if ((dirty & 0x19L) != 0) {
 				r_2 data = viewModel != null ? viewModel.errorState : null;
-				NNN(0, data);
-				containsElement = ccc_2.II(data != null ? (Boolean) data.ss() : null);
+				updateLiveDataRegistration(0, data);
+				containsElement = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
 			} else {
 				containsElement = false;
 			}
 
 			if ((dirty & 0x1aL) != 0) {
 				r_2 data2 = viewModel != null ? viewModel.configState : null;
-				NNN(1, data2);
+				updateLiveDataRegistration(1, data2);
 				if (data2 != null) {
-					list = (List) data2.ss();
+					list = (List) data2.getValue();
 				} else {
 					list = null;
 				}
@@ -86,8 +86,8 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 
 			if ((dirty & 0x1cL) != 0) {
 				r_2 data3 = viewModel != null ? viewModel.loadingState : null;
-				NNN(2, data3);
-				boolean loadingVisible = ccc_2.II(data3 != null ? (Boolean) data3.ss() : null);
+				updateLiveDataRegistration(2, data3);
+				boolean loadingVisible = ViewDataBinding.safeUnbox(data3 != null ? (Boolean) data3.getValue() : null);
 				if ((dirty & 0x1cL) != 0) {
 					dirty |= loadingVisible ? 0x140L : 0xa0L;
 				}
@@ -127,12 +127,12 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 		}
 		if ((dirty & 0x1aL) != 0) {
 			this.emptyText.setVisibility(emptyVisibility);
-			ListBindingAdapters.bindItems(this.recyclerView, list);
+			ListBindingAdapters.setItems(this.recyclerView, list);
 		}
 	}
 
 	@Override
-	public final boolean VVV() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -142,15 +142,15 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 	}
 
 	@Override
-	public final void ppp() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x10L;
 		}
-		PPP();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean rrr(int localFieldId, Object obj, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		long flag = 1L;
 		if (localFieldId != 0) {
 			flag = 2L;
@@ -171,21 +171,21 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 	}
 
 	@Override
-	public final boolean F(int variableId, Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		if (4 == variableId) {
 			this.item = (ConfigViewModel) obj;
 			synchronized (this) {
 				this.dirtyFlags |= 8L;
 			}
-			iii(4);
-			PPP();
+			notifyPropertyChanged(4);
+			requestRebind();
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void onInternalClick(int clickId) {
+	public final void _internalCallbackOnClick(int clickId, View callbackArg_0) {
 
 		if (clickId != 1) {
 			if (clickId != 2) {
@@ -196,7 +196,7 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 							// Remove the checked items
 							ArrayList arrayList = new ArrayList();
 							r_2 data = viewModel.configState;
-							List list = (List) data.ss();
+							List list = (List) data.getValue();
 							if (list != null) {
 								Iterator items = list.iterator();
 								while (items.hasNext()) {
@@ -210,47 +210,47 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 							AppDatabase.getInstance().reminderDao().delete(arrayList);
 							Context context2 = AppContextHolder.context;
 							if (context2 == null) {
-								qd.ccc_2.rrr("mContext");
+								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
 								throw null;
 							}
 							Toast.makeText(context2, 2131755404, 0).show();
 							r_2 data4 = viewModel.loadingState;
-							data4.PPP(Boolean.FALSE);
-							data.PPP(data.ss());
+							data4.setValue(Boolean.FALSE);
+							data.setValue(data.getValue());
 						}
 					}
 				} else {
 					ConfigViewModel viewModel = this.item;
 					if (viewModel != null) {
-						viewModel.loadingState.PPP(Boolean.FALSE);
+						viewModel.loadingState.setValue(Boolean.FALSE);
 						r_2 data = viewModel.configState;
-						data.PPP(data.ss());
+						data.setValue(data.getValue());
 					}
 				}
 			} else {
 				ConfigViewModel viewModel = this.item;
 				if (viewModel != null) {
 					r_2 data = viewModel.errorState;
-					Boolean bool = (Boolean) data.ss();
+					Boolean bool = (Boolean) data.getValue();
 					if (bool != null) {
 						r_2 data2 = viewModel.configState;
-						List list = (List) data2.ss();
+						List list = (List) data2.getValue();
 						if (list != null) {
 							for (Reminder v : (List<Reminder>) list) {
 								v.done = !bool;
 							}
-							data2.PPP(list);
+							data2.setValue(list);
 						}
-						data.PPP(!bool);
+						data.setValue(!bool);
 					}
 				}
 			}
 		} else {
 			ConfigViewModel model = this.item;
 			if (model != null) {
-				model.loadingState.PPP(Boolean.TRUE);
+				model.loadingState.setValue(Boolean.TRUE);
 				r_2 data = model.configState;
-				data.PPP(data.ss());
+				data.setValue(data.getValue());
 			}
 		}
 	}
@@ -260,8 +260,9 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 	}
 
 	public SelectionBinding(View view) {
-		Object[] bindArray = ccc_2.ccc(view, 9, null, viewIdMap);
-
+		this(view, ViewDataBinding.mapBindings(view, 9, null, viewIdMap));
+	}
+	private SelectionBinding(View view, Object[] bindArray) {
 		super(null, view, (LinearLayout) bindArray[5],
 				(RecyclerView) bindArray[4]);
 		this.listContainer.setTag(null);
@@ -277,11 +278,11 @@ public final class SelectionBinding extends ListBaseBinding implements ActionHan
 		this.selectText = (AppCompatTextView) bindArray[7];
 		this.selectText.setTag(null);
 		this.recyclerView.setTag(null);
-		GGG(view);
+		setRootTag(view);
 		this.selectListener = new com.google.android.material.datepicker.V_2(this, 4, 1);
 		this.toggleListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
 		this.deleteListener = new com.google.android.material.datepicker.V_2(this, 3, 1);
 		this.backListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-		ppp();
+		invalidateAll();
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import layout.IncludeLayoutInfo;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.LanguageAct;
 
-import callback.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import intents.IntentHelper;
 import navigation.EventViewModel;
 import app.codec3.StringResolver;
@@ -20,19 +20,19 @@ import app.result.FlagViewModel;
 /**
  * Binding for a layout with two check boxes and four included title rows.
  */
-public final class SettingsListBinding extends CheckBoxPairBinding implements ActionHandler {
+public final class SettingsListBinding extends CheckBoxPairBinding implements V_2.Listener {
 
-    public static final IncludeLayoutInfo includeLayouts;
+    public static final IncludedLayouts includeLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includeLayouts = new IncludeLayoutInfo(15);
+        includeLayouts = new IncludedLayouts(15);
         includeLayouts.setIncludes
-                (1, new int[]{4, 5, 6, 7}, new int[]{2131427508, 2131427508, 2131427508, 2131427508}, new String[]{StringResolver.lookup("",
+                (1, new String[]{StringResolver.lookup("",
                         ""), StringResolver.lookup("",
                         ""), StringResolver.lookup("",
                         ""), StringResolver.lookup("",
-                        "")});
+                        "")}, new int[]{4, 5, 6, 7}, new int[]{2131427508, 2131427508, 2131427508, 2131427508});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131231355, 8);
         viewIdMap.put(2131231022, 9);
@@ -51,7 +51,7 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements Ac
     public long dirtyFlags;
 
     public SettingsListBinding(View view) {
-        this(null, view, ccc(view, 15, includeLayouts, viewIdMap));
+        this(null, view, mapBindings(view, 15, includeLayouts, viewIdMap));
     }
 
     private SettingsListBinding(Object input, View ro, Object[] objects) {
@@ -63,54 +63,54 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements Ac
         ((LinearLayout) objects[1]).setTag(null);
         firstItem = (DrawableTitleBinding) objects[4];
         if (firstItem != null) {
-            firstItem.ccc = this;
+            setContainedBinding(firstItem);
         }
         secondItem = (DrawableTitleBinding) objects[5];
         if (secondItem != null) {
-            secondItem.ccc = this;
+            setContainedBinding(secondItem);
         }
         thirdItem = (DrawableTitleBinding) objects[6];
         if (thirdItem != null) {
-            thirdItem.ccc = this;
+            setContainedBinding(thirdItem);
         }
         fourthItem = (DrawableTitleBinding) objects[7];
         if (fourthItem != null) {
-            fourthItem.ccc = this;
+            setContainedBinding(fourthItem);
         }
-        GGG(ro);
+        setRootTag(ro);
         this.secondClickListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
         this.thirdClickListener = new com.google.android.material.datepicker.V_2(this, 3, 1);
         this.firstClickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
         this.fourthClickListener = new com.google.android.material.datepicker.V_2(this, 4, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         boolean handled = false;
         if (4 == index) {
             viewModel = (FlagViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void OO(androidx.lifecycle.V_2 owner) {
-        super.OO(owner);
-        firstItem.OO(owner);
-        secondItem.OO(owner);
-        thirdItem.OO(owner);
-        fourthItem.OO(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        firstItem.setLifecycleOwner(owner);
+        secondItem.setLifecycleOwner(owner);
+        thirdItem.setLifecycleOwner(owner);
+        fourthItem.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long mask;
         String secondValue;
         String cValue;
@@ -161,26 +161,26 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements Ac
             String fourthValue = ss.getResources().getString(2131755416);
             fourthItem.setTitle(fourthValue);
         }
-        firstItem.ss();
-        secondItem.ss();
-        thirdItem.ss();
-        fourthItem.ss();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fourthItem);
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstItem.VVV()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
-        } else if (secondItem.VVV()) {
+        } else if (secondItem.hasPendingBindings()) {
             return true;
-        } else if (thirdItem.VVV()) {
+        } else if (thirdItem.hasPendingBindings()) {
             return true;
-        } else if (fourthItem.VVV()) {
+        } else if (fourthItem.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -189,7 +189,7 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements Ac
 
     // Called by the click listeners with their id.
     @Override
-    public final void onViewClick(int index) {
+    public final void _internalCallbackOnClick(int index, View callbackArg_0) {
         switch (index) {
             case 1:
                 FlagViewModel vm2 = this.viewModel;
@@ -225,19 +225,19 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements Ac
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        firstItem.ppp();
-        secondItem.ppp();
-        thirdItem.ppp();
-        fourthItem.ppp();
-        PPP();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        fourthItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int fieldId, Object object, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         return false;
     }
 }

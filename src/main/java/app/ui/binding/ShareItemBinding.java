@@ -15,24 +15,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.FileProvider;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 import app.model.Attribute;
 import app.result.ScanViewModel;
 import cache.ResponseCache;
 import category.ActionCategory;
-import handler.ActionHandler;
+import com.google.android.material.datepicker.V_2;
 import intents.IntentHelper;
-import layouts.IncludeLayoutInfo;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ShareItemBinding extends ItemCardBinding implements ActionHandler {
+public final class ShareItemBinding extends ItemCardBinding implements V_2.Listener {
     @Nullable
-    public static final IncludeLayoutInfo sIncludes = new IncludeLayoutInfo(11);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     @NonNull
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -53,21 +53,21 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
 
     static {
         sIncludes.setIncludes(8,
+                new String[]{StringResolver.resolve("", "")},
                 new int[]{9},
-                new int[]{2131427506},
-                new String[]{StringResolver.resolve("", "")}
+                new int[]{2131427506}
         );
         sViewsWithIds.put(2131231019, 10);
     }
 
     public ShareItemBinding(@NonNull final View root) {
-        this(root, androidx.databinding.ccc_2.ccc(root, 11, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 11, sIncludes, sViewsWithIds));
     }
 
     private ShareItemBinding(@NonNull final View root, final Object[] bindings) {
         super(null, root, (FrameLayout) bindings[8], (AppCompatImageView) bindings[10],
                 (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4],
-                (AppCompatTextView) bindings[3], (BindingHost) bindings[9]);
+                (AppCompatTextView) bindings[3], (ListHeaderBaseBinding) bindings[9]);
         mDirtyFlags = -1L;
         frameLayout.setTag(null);
         rightIcon.setTag(null);
@@ -82,27 +82,27 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         titleText.setTag(null);
         subtitleText.setTag(null);
         countText.setTag(null);
-        androidx.databinding.ccc_2 included = itemModel;
+        androidx.databinding.ViewDataBinding included = itemModel;
         if (included != null) {
-            included.ccc = this;
+            setContainedBinding(included);
         }
-        GGG(root);
+        setRootTag(root);
         favoriteClickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
         saveClickListener = new com.google.android.material.datepicker.V_2(this, 3, 1);
         shareClickListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(final int variableId, @Nullable final Object value) {
+    public final boolean setVariable(final int variableId, @Nullable final Object value) {
         boolean variableSet = true;
         if (4 == variableId) {
             viewModel = (ScanViewModel) value;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -110,34 +110,34 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
     }
 
     @Override
-    public final boolean rrr(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelBusyState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelBusyState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelResultState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelResultState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeItemModel((BindingHost) object, fieldId);
+                return onChangeItemModel((ListHeaderBaseBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemModel.VVV()) {
+        if (itemModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -152,14 +152,14 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         int viewModelResultStateKeyImage = 0;
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.r_2 viewModelBusyState = null;
+                androidx.lifecycle.MutableLiveData viewModelBusyState = null;
                 if (viewModel != null) {
                     // read viewModel.busyState
                     viewModelBusyState = viewModel.busyState;
                 }
-                NNN(0, viewModelBusyState);
+                updateLiveDataRegistration(0, viewModelBusyState);
 
-                boolean busyStateGetValue = androidx.databinding.ccc_2.II(viewModelBusyState != null ? (java.lang.Boolean) viewModelBusyState.ss() : null);
+                boolean busyStateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBusyState != null ? (java.lang.Boolean) viewModelBusyState.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (busyStateGetValue) {
                         dirtyFlags |= 0x40L;
@@ -171,14 +171,14 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                 viewModelBusyStateViewINVISIBLEViewVISIBLE = ((busyStateGetValue) ? (View.INVISIBLE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.r_2 viewModelResultState = null;
+                androidx.lifecycle.MutableLiveData viewModelResultState = null;
                 if (viewModel != null) {
                     // read viewModel.resultState
                     viewModelResultState = viewModel.resultState;
                 }
-                NNN(1, viewModelResultState);
+                updateLiveDataRegistration(1, viewModelResultState);
 
-                Attribute viewModelResultStateGetValue = ((viewModelResultState != null) ? ((Attribute) viewModelResultState.ss()) : (null));
+                Attribute viewModelResultStateGetValue = ((viewModelResultState != null) ? ((Attribute) viewModelResultState.getValue()) : (null));
                 ActionCategory viewModelResultStateCategory = null;
                 if (viewModelResultStateGetValue != null) {
                     // read viewModelResultStateValue.resolveValue()
@@ -195,9 +195,9 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.rightIcon.setImageResource(viewModelResultStateKeyImage);
-            BindingAdapters.setText(this.titleText, viewModelResultStateKeyToString);
-            BindingAdapters.setText(this.subtitleText, viewModelResultStateKeyTitle);
-            BindingAdapters.setText(this.countText, viewModelResultStateCategoryName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelResultStateKeyToString);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelResultStateKeyTitle);
+            TextViewBindingAdapter.setText(this.countText, viewModelResultStateCategoryName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.containerLayout.setVisibility(viewModelBusyStateViewINVISIBLEViewVISIBLE);
@@ -207,11 +207,11 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
             this.iconImage.setOnClickListener(shareClickListener);
             this.subtitleText2.setOnClickListener(saveClickListener);
         }
-        itemModel.ss();
+        executeBindingsOn(itemModel);
     }
 
     @Override
-    public final void onActionClick(int actionId) {
+    public final void _internalCallbackOnClick(int actionId, View callbackArg_0) {
         if (actionId == 1) {
             ScanViewModel vm = viewModel;
             if (vm != null) {
@@ -221,7 +221,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                         scanner = null;
                     }
                     if (scanner != null) {
-                        vm.errorState.PPP(scanner);
+                        vm.errorState.setValue(scanner);
                         return;
                     }
                 }
@@ -230,7 +230,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         } else if (actionId == 2) {
             ScanViewModel vm = viewModel;
             if (vm != null) {
-                Bitmap bitmap = (Bitmap) vm.textState.ss();
+                Bitmap bitmap = (Bitmap) vm.textState.getValue();
                 if (bitmap != null) {
                     File file;
                     try {
@@ -246,7 +246,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                         }
                         Context context = AppContextHolder.context;
                         if (context == null) {
-                            qd.ccc_2.rrr("mContext");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         File cacheDir = context.getCacheDir();
@@ -263,7 +263,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                         file = null;
                     }
                     if (file != null) {
-                        Attribute result = (Attribute) vm.resultState.ss();
+                        Attribute result = (Attribute) vm.resultState.getValue();
                         String content;
                         if (result != null) {
                             content = result.content;
@@ -273,7 +273,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                         try {
                             Context context = AppContextHolder.context;
                             if (context == null) {
-                                qd.ccc_2.rrr("mContext");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             Uri uri = FileProvider.getUriForFile(context, StringResolver.resolve("", ""), file);
@@ -287,7 +287,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
                             chooser.setFlags(268468224);
                             Context startContext = AppContextHolder.context;
                             if (startContext == null) {
-                                qd.ccc_2.rrr("mContext");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             startContext.startActivity(chooser);
@@ -300,30 +300,30 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         } else if (actionId == 3) {
             ScanViewModel vm = viewModel;
             if (vm != null) {
-                Bitmap bitmap = (Bitmap) vm.textState.ss();
+                Bitmap bitmap = (Bitmap) vm.textState.getValue();
                 if (bitmap != null) {
-                    vm.imageState.PPP(80);
+                    vm.imageState.setValue(80);
                 }
             }
         }
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        itemModel.ppp();
-        PPP();
+        itemModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void OO(androidx.lifecycle.V_2 lifecycleOwner) {
-        super.OO(lifecycleOwner);
-        itemModel.OO(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemModel.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeViewModelBusyState(final androidx.lifecycle.r_2 LiveData, final int fieldId) {
+    private boolean onChangeViewModelBusyState(final androidx.lifecycle.MutableLiveData LiveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -333,7 +333,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         return false;
     }
 
-    private boolean onChangeViewModelResultState(final androidx.lifecycle.r_2 LiveData, final int fieldId) {
+    private boolean onChangeViewModelResultState(final androidx.lifecycle.MutableLiveData LiveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -343,7 +343,7 @@ public final class ShareItemBinding extends ItemCardBinding implements ActionHan
         return false;
     }
 
-    private boolean onChangeItemModel(final BindingHost itemBinding, final int fieldId) {
+    private boolean onChangeItemModel(final ListHeaderBaseBinding itemBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

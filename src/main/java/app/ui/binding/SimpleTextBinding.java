@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single String label to text. Bit 1 is a new label, and bit 2 is the full rebind set by
@@ -23,16 +23,17 @@ public final class SimpleTextBinding extends TextLabelBinding {
     }
 
     public SimpleTextBinding(View view) {
-        Object[] views = ccc(view, 3, null, mViewsWithIds);
-
+        this(view, mapBindings(view, 3, null, mViewsWithIds));
+    }
+    private SimpleTextBinding(View view, Object[] views) {
         super(null, view, (AppCompatTextView) views[1]);
 
         ((LinearLayout) views[0]).setTag(null);
 
         this.text.setTag(null);
 
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -44,12 +45,12 @@ public final class SimpleTextBinding extends TextLabelBinding {
         }
 
         // Notifies with id 3, the same id F routes to setLabel.
-        iii(3);
-        PPP();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             return j != 0;
@@ -57,20 +58,20 @@ public final class SimpleTextBinding extends TextLabelBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variable = true;
         // Any other id returns false without touching the label or the flags.
         if (3 == variableId) {
@@ -82,7 +83,7 @@ public final class SimpleTextBinding extends TextLabelBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -95,7 +96,7 @@ public final class SimpleTextBinding extends TextLabelBinding {
         // Mask 3 means either a new label or a full rebind. A null label is passed to bindText as
         // it is.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.bindText(this.text, variable);
+            TextViewBindingAdapter.setText(this.text, variable);
         }
     }
 }

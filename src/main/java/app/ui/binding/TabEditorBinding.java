@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.BindingAdapters;
-import callback.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 import app.work.runtime.TypedWrapper;
 import app.result.ResultViewModel2;
 
 /**
  * Binding for a layout with a text input, two clickable text views and tabs.
  */
-public final class TabEditorBinding extends BaseQrInfoBinding implements ActionHandler {
+public final class TabEditorBinding extends BaseQrInfoBinding implements V_2.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -35,7 +35,7 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements ActionH
     public long dirtyFlags;
 
     public TabEditorBinding(View view) {
-        this(null, view, ccc(view, 7, null, viewIdMap));
+        this(null, view, mapBindings(view, 7, null, viewIdMap));
     }
 
     private TabEditorBinding(Object input, View ro, Object[] objects) {
@@ -47,29 +47,29 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements ActionH
         ((ConstraintLayout) objects[0]).setTag(null);
         actionText = (AppCompatTextView) objects[1];
         actionText.setTag(null);
-        GGG(ro);
+        setRootTag(ro);
         this.actionClickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
         this.clearClickListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object s) {
+    public final boolean setVariable(int index, Object s) {
         boolean handled = false;
         if (4 == index) {
             item = (ResultViewModel2) s;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,27 +80,27 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements ActionH
 
         String text = null;
         if (textChanged != 0) {
-            androidx.lifecycle.r_2 textData = null;
+            androidx.lifecycle.MutableLiveData textData = null;
             if (viewModel != null) {
                 textData = viewModel.text;
             }
-            NNN(0, textData);
+            updateLiveDataRegistration(0, textData);
             if (textData != null) {
-                text = (String) textData.ss();
+                text = (String) textData.getValue();
             }
         }
         if ((dirtyFlags & 4) != 0) {
             submitView.setOnClickListener(this.clearClickListener);
-            BindingAdapters.bindListener(nameInput, this.callbackListener);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, this.callbackListener);
             actionText.setOnClickListener(this.actionClickListener);
         }
         if (textChanged != 0) {
-            BindingAdapters.setText(nameInput, text);
+            TextViewBindingAdapter.setText(nameInput, text);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -108,7 +108,7 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements ActionH
 
     // Called by the click listeners with their id.
     @Override
-    public final void onViewClick(int id) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         ResultViewModel2 viewModel;
         switch (id) {
             case 1:
@@ -127,15 +127,15 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements ActionH
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int fieldId, Object object, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         boolean changed = false;
         if (fieldId != 0) {
             return false;

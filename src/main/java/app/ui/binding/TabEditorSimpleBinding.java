@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.BindingAdapters;
-import callback.ActionHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.datepicker.V_2;
 import listener.ClickCallback;
 import app.result.ResultViewModel2;
 
 /**
  * Binding for a layout with a text input, two clickable text views and tabs.
  */
-public final class TabEditorSimpleBinding extends SearchTabBinding implements ActionHandler {
+public final class TabEditorSimpleBinding extends SearchTabBinding implements V_2.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements Ac
     public long dirtyFlags;
 
     public TabEditorSimpleBinding(View view) {
-        this(null, view, ccc(view, 7, null, viewIdMap));
+        this(null, view, mapBindings(view, 7, null, viewIdMap));
     }
 
     private TabEditorSimpleBinding(Object input, View ro, Object[] objects) {
@@ -46,29 +46,29 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements Ac
         ((ConstraintLayout) objects[0]).setTag(null);
         actionText = (AppCompatTextView) objects[1];
         actionText.setTag(null);
-        GGG(ro);
+        setRootTag(ro);
         this.clearClickListener = new com.google.android.material.datepicker.V_2(this, 2, 1);
         this.actionClickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
-        ppp();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object s) {
+    public final boolean setVariable(int index, Object s) {
         boolean handled = false;
         if (4 == index) {
             viewModel = (ResultViewModel2) s;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            iii(4);
-            PPP();
+            notifyPropertyChanged(4);
+            requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,27 +79,27 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements Ac
 
         String name = null;
         if (textChanged != 0) {
-            androidx.lifecycle.r_2 text = null;
+            androidx.lifecycle.MutableLiveData text = null;
             if (viewModel2 != null) {
                 text = viewModel2.text;
             }
-            NNN(0, text);
+            updateLiveDataRegistration(0, text);
             if (text != null) {
-                name = (String) text.ss();
+                name = (String) text.getValue();
             }
         }
         if ((dirtyFlags & 4) != 0) {
             titleText.setOnClickListener(this.clearClickListener);
-            BindingAdapters.bindListener(searchInput, this.valueChangeListener);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, this.valueChangeListener);
             actionText.setOnClickListener(this.actionClickListener);
         }
         if (textChanged != 0) {
-            BindingAdapters.setText(searchInput, name);
+            TextViewBindingAdapter.setText(searchInput, name);
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -107,7 +107,7 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements Ac
 
     // Called by the click listeners with their id.
     @Override
-    public final void onViewClick(int btnId) {
+    public final void _internalCallbackOnClick(int btnId, View callbackArg_0) {
         ResultViewModel2 resultViewModel;
         switch (btnId) {
             case 1:
@@ -126,15 +126,15 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements Ac
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int fieldId, Object object, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         boolean changed = false;
         if (fieldId != 0) {
             return false;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding2 extends androidx.databinding.ccc_2 {
+public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
 

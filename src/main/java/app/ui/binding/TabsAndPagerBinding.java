@@ -22,19 +22,19 @@ public final class TabsAndPagerBinding extends TabPagerBinding {
     }
 
     public TabsAndPagerBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 4, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private TabsAndPagerBinding(View view, Object[] os) {
         super(null, view, (LinearLayout) os[3], (TabLayout) os[2], (ViewPager2) os[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) os[0]).setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value2) {
+    public final boolean setVariable(int index, Object value2) {
         boolean visited = false;
         if (4 == index) {
             ResultViewModel viewModel = (ResultViewModel) value2;
@@ -44,14 +44,14 @@ public final class TabsAndPagerBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public final class TabsAndPagerBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

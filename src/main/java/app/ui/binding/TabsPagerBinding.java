@@ -19,31 +19,31 @@ public final class TabsPagerBinding extends TabPagerBinding2 {
     }
 
     public TabsPagerBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 3, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, viewIds));
     }
 
     private TabsPagerBinding(View view, Object[] os) {
         super(null, view, (TabLayout) os[2], (ViewPager2) os[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) os[0]).setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value2) {
+    public final boolean setVariable(int index, Object value2) {
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class TabsPagerBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public final class TextItemBinding extends ThreeTextBinding {
     }
 
     public TextItemBinding(@NonNull final View root) {
-        this(root, androidx.databinding.ccc_2.ccc(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private TextItemBinding(@NonNull final View root, final Object[] bindings) {
@@ -30,29 +30,29 @@ public final class TextItemBinding extends ThreeTextBinding {
         mDirtyFlags = -1L;
         LinearLayout ll = (LinearLayout) bindings[0];
         ll.setTag(null);
-        GGG(root);
-        ppp();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(final int variableId, @Nullable final Object value) {
+    public final boolean setVariable(final int variableId, @Nullable final Object value) {
         return true;
     }
 
     @Override
-    public final boolean rrr(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class TextItemBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        PPP();
+        requestRebind();
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TextLabelBinding extends androidx.databinding.ccc_2 {
+public abstract class TextLabelBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
     public String label = null;

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ccc_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding extends ccc_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView footerView;

@@ -20,31 +20,31 @@ public final class ThumbnailBinding extends ItemHeaderBinding {
     }
 
     public ThumbnailBinding(View view) {
-        this(view, androidx.databinding.ccc_2.ccc(view, 5, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, viewIds));
     }
 
     private ThumbnailBinding(View view, Object[] os) {
         super(null, view, (AppCompatImageView) os[4], (AppCompatTextView) os[3]);
         this.dirtyFlags = -1;
         ((LinearLayout) os[0]).setTag(null);
-        GGG(view);
-        ppp();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         return true;
     }
 
     @Override
-    public final void T() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean VVV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public final class ThumbnailBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final void ppp() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        PPP();
+        requestRebind();
     }
 
     @Override
-    public final boolean rrr(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

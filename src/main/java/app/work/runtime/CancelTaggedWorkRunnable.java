@@ -4,18 +4,18 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 
-import manager.ScheduleHelper;
-import manager.WorkRuntime;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class CancelTaggedWorkRunnable extends CancelWorkRunnable {
-    public final WorkRuntime processor;
+    public final WorkManagerImpl processor;
     public final boolean rescheduleOnCancel;
     public final String tag;
 
     /**
      * This constructor leaves tag null and rescheduling off.
      */
-    public CancelTaggedWorkRunnable(WorkRuntime workRuntime) {
+    public CancelTaggedWorkRunnable(WorkManagerImpl workRuntime) {
         this.processor = workRuntime;
         this.tag = null;
         this.rescheduleOnCancel = false;
@@ -23,21 +23,21 @@ public final class CancelTaggedWorkRunnable extends CancelWorkRunnable {
 
     @Override
     public final void runInternal() {
-        WorkRuntime processor = this.processor;
-        WorkDatabase workDatabase = processor.database;
-        workDatabase.T();
+        WorkManagerImpl processor = this.processor;
+        WorkDatabase workDatabase = processor.getWorkDatabase();
+        workDatabase.beginTransaction();
         // Every id is cancelled inside one transaction, which commits only if the loop finishes.
         try {
-            for (String workSpecId : (ArrayList<String>) workDatabase.E().ppp(this.tag)) {
+            for (String workSpecId : (java.util.List<String>) workDatabase.workSpecDao().getUnfinishedWorkWithTag(this.tag)) {
                 CancelWorkRunnable.cancel(processor, workSpecId);
             }
-            workDatabase.II();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.rrr();
+            workDatabase.endTransaction();
         }
         // Scheduling runs only after the transaction has ended.
         if (this.rescheduleOnCancel) {
-            ScheduleHelper.schedule(processor.configuration, processor.database, processor.schedulers);
+            Schedulers.schedule(processor.getConfiguration(), processor.getWorkDatabase(), processor.getSchedulers());
         }
     }
 }

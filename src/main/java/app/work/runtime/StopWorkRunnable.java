@@ -2,23 +2,22 @@ package app.work.runtime;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.yo;
-
-import logging.WorkLogger;
-
-import manager.WorkProcessor;
-import manager.WorkRuntime;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class StopWorkRunnable implements Runnable {
-    public final WorkRuntime processor;
+    public final WorkManagerImpl processor;
     public final String workSpecId;
     public final boolean interrupt;
 
     static {
-        WorkLogger.tagged("StopWorkRunnable");
+        Logger.tagWithPrefix("StopWorkRunnable");
     }
 
-    public StopWorkRunnable(WorkRuntime workRuntime, String str, boolean z) {
+    public StopWorkRunnable(WorkManagerImpl workRuntime, String str, boolean z) {
         this.processor = workRuntime;
         this.workSpecId = str;
         this.interrupt = z;
@@ -27,16 +26,16 @@ public final class StopWorkRunnable implements Runnable {
     @Override
     public final void run() {
         boolean isForeground;
-        WorkRuntime workRuntime = this.processor;
-        WorkDatabase workDatabase = workRuntime.database;
-        WorkProcessor workProcessor = workRuntime.workProcessor;
-        yo workSpecDao = workDatabase.E();
-        workDatabase.T();
+        WorkManagerImpl workRuntime = this.processor;
+        WorkDatabase workDatabase = workRuntime.getWorkDatabase();
+        Processor workProcessor = workRuntime.getProcessor();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        workDatabase.beginTransaction();
         try {
             String str = this.workSpecId;
             // Whether the work runs in the foreground is read under the processor lock.
-            synchronized (workProcessor.lock) {
-                if (workProcessor.foregroundWork.containsKey(str)) {
+            synchronized (workProcessor) {
+                if (workProcessor.isEnqueuedInForeground(str)) {
                     isForeground = true;
                 } else {
                     isForeground = false;
@@ -45,22 +44,22 @@ public final class StopWorkRunnable implements Runnable {
             // With interrupt set, the foreground work is stopped and the stored state is left
             // unchanged.
             if (this.interrupt) {
-                this.processor.workProcessor.stopForegroundWork(this.workSpecId);
+                this.processor.getProcessor().stopForegroundWork(this.workSpecId);
             } else {
-                // Only work that is not in the foreground has its state moved from 2 to 1, and
+                // Only work that is not in the foreground has its state moved from RUNNING to ENQUEUED, and
                 // only before it is stopped.
                 if (!isForeground) {
-                    if (workSpecDao.VVV(this.workSpecId) == 2) {
-                        workSpecDao.F(1, this.workSpecId);
+                    if (workSpecDao.getState(this.workSpecId) == WorkInfo.State.RUNNING) {
+                        workSpecDao.setState(WorkInfo.State.ENQUEUED, this.workSpecId);
                     }
                 }
-                this.processor.workProcessor.stopWork(this.workSpecId);
+                this.processor.getProcessor().stopWork(this.workSpecId);
             }
-            WorkLogger.get().debug();
-            // Everything above commits together; rrr() ends the transaction on every path.
-            workDatabase.II();
+            Logger.get().debug("StopWorkRunnable", "StopWorkRunnable for " + this.workSpecId);
+            // Everything above commits together; endTransaction() ends the transaction on every path.
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.rrr();
+            workDatabase.endTransaction();
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import text.TextBuilderUtil;
+import app.text.TextBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding T(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(View[] viewArr, int i) {
         if (viewArr.length != 0) {
             int i2 = layoutIds.get(i);
             if (i2 > 0 && viewArr[0].getTag() == null) {
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding iii(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         int index = layoutIds.get(i);
         if (index > 0) {
             Object tag = view.getTag();
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextBuilderUtil.build("", "", new StringBuilder(), tag));
                 case 41:
                     if (StringResolver.resolve("", "").equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.ccc(view, 7, null, CardButtonBinding2.sViewsWithIds);
+                        Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, null, CardButtonBinding2.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) mapBindings[6];
                         CardView card = (CardView) mapBindings[0];
                         FrameLayout frame = (FrameLayout) mapBindings[2];
@@ -324,8 +324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text1 = (TextView) mapBindings[4];
                         TextView text2 = (TextView) mapBindings[3];
                         CardButtonBinding2 cardButtonBinding2 = new CardButtonBinding2(null, view, button, card, frame, frame2, text1, text2);
-                        cardButtonBinding2.dirtyFlags = -1L;
-                        ((CardView) cardButtonBinding2.rootCard).setTag(null);
+                        cardButtonBinding2.mDirtyFlags = -1L;
+                        ((CardView) cardButtonBinding2.cardView).setTag(null);
                         view.setTag(2131230891, cardButtonBinding2);
                         cardButtonBinding2.invalidateAll();
                         return cardButtonBinding2;
@@ -333,10 +333,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextBuilderUtil.build("", "", new StringBuilder(), tag));
                 case 42:
                     if (StringResolver.resolve("", "").equals(tag)) {
-                        Object[] mapBindings2 = ViewDataBinding.ccc(view, 6, null, CardButtonBinding.viewIds);
+                        Object[] mapBindings2 = ViewDataBinding.mapBindings(view, 6, null, CardButtonBinding.sViewsWithIds);
                         CardButtonBinding cardButtonBinding = new CardButtonBinding(null, view, (AppCompatButton) mapBindings2[5], (CardView) mapBindings2[0], (FrameLayout) mapBindings2[2], (AppCompatImageView) mapBindings2[1], (TextView) mapBindings2[4], (TextView) mapBindings2[3]);
-                        cardButtonBinding.dirtyFlags = -1L;
-                        cardButtonBinding.rootCard.setTag(null);
+                        cardButtonBinding.mDirtyFlags = -1L;
+                        cardButtonBinding.card.setTag(null);
                         view.setTag(2131230891, cardButtonBinding);
                         cardButtonBinding.invalidateAll();
                         return cardButtonBinding;
@@ -344,10 +344,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextBuilderUtil.build("", "", new StringBuilder(), tag));
                 case 43:
                     if (StringResolver.resolve("", "").equals(tag)) {
-                        Object[] mapBindings3 = ViewDataBinding.ccc(view, 2, null, LinearItemBinding.viewIndexes);
+                        Object[] mapBindings3 = ViewDataBinding.mapBindings(view, 2, null, LinearItemBinding.sViewsWithIds);
                         LottieAnimationView animation = (LottieAnimationView) mapBindings3[1];
                         LinearItemBinding linearItemBinding = new LinearItemBinding(null, view, (LinearLayout) mapBindings3[0]);
-                        linearItemBinding.dirtyFlags = -1L;
+                        linearItemBinding.mDirtyFlags = -1L;
                         linearItemBinding.rootLayout.setTag(null);
                         view.setTag(2131230891, linearItemBinding);
                         linearItemBinding.invalidateAll();
@@ -356,10 +356,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(TextBuilderUtil.build("", "", new StringBuilder(), tag));
                 case 44:
                     if (StringResolver.resolve("", "").equals(tag)) {
-                        Object[] mapBindings4 = ViewDataBinding.ccc(view, 2, null, ListHeaderBinding.viewIndexes);
+                        Object[] mapBindings4 = ViewDataBinding.mapBindings(view, 2, null, ListHeaderBinding.sViewsWithIds);
                         LottieAnimationView animation2 = (LottieAnimationView) mapBindings4[1];
                         ListHeaderBinding listHeaderBinding = new ListHeaderBinding(null, view, (LinearLayout) mapBindings4[0]);
-                        listHeaderBinding.dirtyFlags = -1L;
+                        listHeaderBinding.mDirtyFlags = -1L;
                         listHeaderBinding.rootLayout.setTag(null);
                         view.setTag(2131230891, listHeaderBinding);
                         listHeaderBinding.invalidateAll();

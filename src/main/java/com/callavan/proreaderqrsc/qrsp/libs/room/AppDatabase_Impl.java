@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.DatabaseConfiguration;
 import room.InvalidationTracker;
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper ret = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 1),
         StringResolver.resolve("", ""), StringResolver.resolve("", ""));
     final Context _context = configuration.context;
-    Intrinsics.n(_context, "context");
+    Intrinsics.checkNotNullExpressionValue(_context, "context");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, ret, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

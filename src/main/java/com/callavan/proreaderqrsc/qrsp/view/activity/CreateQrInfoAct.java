@@ -20,11 +20,11 @@ import category.ActionCategory;
 
 import contracts.ResultContract;
 
-import gd.iii_2;
+import java.util.Iterator;
 
-import ld.dd_2;
+import kotlin.enums.EnumEntries;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import permission.PermissionContract;
 
@@ -63,9 +63,9 @@ public final class CreateQrInfoAct extends BaseActivity {
         if (intent != null) {
             int intExtra = intent.getIntExtra(StringResolver.resolve("", ""), 0);
             MutableLiveData selectedTypeData = resultViewModel2.selectedType;
-            dd_2 entries = ActionCategory.entries;
+            EnumEntries entries = ActionCategory.entries;
             entries.getClass();
-            iii_2 it = new iii_2(entries);
+            Iterator it = entries.iterator();
             ActionCategory actionCategory;
             // Pick the category whose code matches the extra, else the default one.
             while (true) {
@@ -78,7 +78,7 @@ public final class CreateQrInfoAct extends BaseActivity {
                     break;
                 }
             }
-            selectedTypeData.PPP(actionCategory);
+            selectedTypeData.setValue(actionCategory);
         }
     }
 }

@@ -40,9 +40,9 @@ import history.HistoryManager;
 import java.util.EnumMap;
 import java.util.Hashtable;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import storage.RecordStore;
 
@@ -91,7 +91,7 @@ public final class CreateQrResultAct extends BaseActivity {
                     RecordStore.getInstance().recordDao().insert(reminder);
                 }
                 MutableLiveData resultState = scanViewModel.resultState;
-                resultState.PPP(reminder.toAttribute());
+                resultState.setValue(reminder.toAttribute());
                 Attribute attribute = (Attribute) resultState.getValue();
                 if (attribute != null) {
                     EnumMap hintMap = QrDecodeUtil.hintMap;
@@ -132,7 +132,7 @@ public final class CreateQrResultAct extends BaseActivity {
                         }
                     }
                     if (bitmap != null) {
-                        scanViewModel.textState.PPP(bitmap);
+                        scanViewModel.textState.setValue(bitmap);
                     }
                 }
             }
@@ -143,7 +143,7 @@ public final class CreateQrResultAct extends BaseActivity {
         Integer num = showCount;
         AppUserInfo.resultViewShowCount.setValue(appUserInfo, property, num);
         if (appUserInfo.getResultViewShowCount2() == 2) {
-            scanViewModel.imageState.PPP(96);
+            scanViewModel.imageState.setValue(96);
         }
         LiveData cameraState = ((ScanViewModel) getViewModel()).cameraState;
         ResultViewCallbacks resultViewCallbacks3 = new ResultViewCallbacks(this, 2);

@@ -24,19 +24,19 @@ import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
-import gd.iii_2;
+import java.util.Iterator;
 
 import java.util.ArrayList;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import languages.LanguageOption;
 
-import ld.dd_2;
+import kotlin.enums.EnumEntries;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import prefdelegates.BasePref;
 
@@ -64,9 +64,9 @@ public final class LanguageAct extends BaseActivity {
         }
         // The currently selected language goes first in the list.
         ArrayList arrayList = new ArrayList();
-        dd_2 modes = ModeRegistry.modes;
+        EnumEntries modes = ModeRegistry.modes;
         modes.getClass();
-        iii_2 it = new iii_2(modes);
+        Iterator it = modes.iterator();
         while (it.hasNext()) {
             LanguageOption option = (LanguageOption) it.next();
             String code = option.code;
@@ -80,7 +80,7 @@ public final class LanguageAct extends BaseActivity {
             }
         }
         ((Tracker) arrayList.get(0)).enabled = true;
-        userInfoViewModel.favorites.PPP(arrayList);
+        userInfoViewModel.favorites.setValue(arrayList);
         LiveData updates = ((UserInfoViewModel) getViewModel()).updates;
         ActionHandler actionHandler = new ActionHandler(5, this);
         updates.observe(this, new CallbackObserver(7, actionHandler));

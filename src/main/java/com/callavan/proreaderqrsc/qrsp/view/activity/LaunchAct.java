@@ -1,6 +1,6 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.result.LinkSpan;
 import app.result.SplashViewModel;
@@ -32,21 +32,19 @@ import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
 import app.codec3.AppContextHolder;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import contracts.RequestContract;
 
 import listeners.ClickHandler;
 
-import notifications.ContextInfo;
-import notifications.PermissionUtil;
+import androidx.core.app.NotificationManagerCompat;
 
 import permission.PermissionContract;
-import permission.PermissionKind;
+import permission.PermissionType;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import strings.StringUtil;
 
 public final class LaunchAct extends BaseActivity {
     public static final int INITIAL_STATE;
@@ -59,16 +57,16 @@ public final class LaunchAct extends BaseActivity {
     public LaunchAct() {
         super(2131427359);
         PermissionContract contract = new PermissionContract();
-        permissionLauncher = registerForResult(new RequestContract(26), contract);
+        permissionLauncher = registerForActivityResult(contract, new RequestContract(26));
     }
 
     @Override
     public final EventViewModel createViewModel() {
-        return (SplashViewModel) new TaggedHolder(this).get(SplashViewModel.class);
+        return (SplashViewModel) new ViewModelProvider(this).get(SplashViewModel.class);
     }
 
     @Override
-    public final void invoke() {
+    public final void onViewReady() {
         setupStatusBar();
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         BackPressedCallback backCallback = new BackPressedCallback(true);
@@ -83,7 +81,7 @@ public final class LaunchAct extends BaseActivity {
         String message = context2.getString(2131755175, firstLinkText, secondLinkText);
         SpannableString spannable = new SpannableString(message);
         // Turn both link texts inside the message into clickable, colored and underlined spans
-        int index = StringUtil.indexOf(message, firstLinkText, 0, false, 6);
+        int index = message.indexOf(firstLinkText);
         Number start = index;
         if (index < 0) {
             start = null;
@@ -92,11 +90,11 @@ public final class LaunchAct extends BaseActivity {
             int intValue = start.intValue();
             spannable.setSpan(new LinkSpan(0), intValue, firstLinkText.length() + intValue, 18);
             Context colorContext = AppContextHolder.context;
-            int color = ColorUtil.getColor(colorContext, 2131034969);
+            int color = ContextCompat.getColor(colorContext, 2131034969);
             spannable.setSpan(new ForegroundColorSpan(color), intValue, firstLinkText.length() + intValue, 18);
             spannable.setSpan(new UnderlineSpan(), intValue, firstLinkText.length() + intValue, 18);
         }
-        int index1 = StringUtil.indexOf(message, secondLinkText, 0, false, 6);
+        int index1 = message.indexOf(secondLinkText);
         Number start1 = index1;
         if (index1 < 0) {
             start1 = null;
@@ -105,7 +103,7 @@ public final class LaunchAct extends BaseActivity {
             int intValue = start1.intValue();
             spannable.setSpan(new LinkSpan(1), intValue, secondLinkText.length() + intValue, 18);
             Context colorContext = AppContextHolder.context;
-            int color = ColorUtil.getColor(colorContext, 2131034969);
+            int color = ContextCompat.getColor(colorContext, 2131034969);
             spannable.setSpan(new ForegroundColorSpan(color), intValue, secondLinkText.length() + intValue, 18);
             spannable.setSpan(new UnderlineSpan(), intValue, secondLinkText.length() + intValue, 18);
         }
@@ -152,15 +150,15 @@ public final class LaunchAct extends BaseActivity {
         super.onResume();
         SplashViewModel viewModel = (SplashViewModel) getViewModel();
         AppUserInfo info = AppUserInfo.INSTANCE;
-        PropertyRef property = AppUserInfo.properties[8];
+        KProperty property = AppUserInfo.delegatedProperties[8];
         // Ask for the notification permission on Android 13+ while notifications are off
-        if (!(Boolean) AppUserInfo.notificationRequestedPref.getValue(info, property) && Build.VERSION.SDK_INT >= 33) {
+        if (!(Boolean) AppUserInfo.requestNoticePermission.getValue(info, property) && Build.VERSION.SDK_INT >= 33) {
             Context context = AppContextHolder.context;
-            if (!ContextInfo.areNotificationsEnabled(new PermissionUtil(context).notificationManager)) {
+            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 try {
-                    launcher.launch(PermissionKind.PRIMARY);
+                    launcher.launch(PermissionType.NOTICE);
                 } catch (Exception e) {
-                    launcher.launch(PermissionKind.FALLBACK);
+                    launcher.launch(PermissionType.SETTINGS);
                 }
             }
         }

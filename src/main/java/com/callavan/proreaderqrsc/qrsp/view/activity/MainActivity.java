@@ -1,6 +1,6 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.AdDialog;
 import app.dialogs.ConfirmDialog;
@@ -64,9 +64,9 @@ import notifications.PermissionUtil;
 
 import permission.PermissionContract;
 
-import prefs.PrefDelegate;
+import prefdelegates.BasePref;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import tablayout.TabMediator;
 
@@ -89,12 +89,12 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         super(2131427362);
         PermissionContract contract = new PermissionContract();
-        permissionLauncher = registerForResult(new RequestContract(27), contract);
+        permissionLauncher = registerForActivityResult(contract, new RequestContract(27));
     }
 
     @Override
     public final EventViewModel createViewModel() {
-        return (ResultViewModel) new TaggedHolder(this).get(ResultViewModel.class);
+        return (ResultViewModel) new ViewModelProvider(this).get(ResultViewModel.class);
     }
 
     public final View createTabView(int iconRes, int labelRes) {
@@ -106,23 +106,23 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void invoke() {
+    public final void onViewReady() {
         ResultViewModel viewModel = (ResultViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
             viewModel.count = intent.getIntExtra(StringResolver.resolve("", ""), 0);
         }
         AppUserInfo info = AppUserInfo.INSTANCE;
-        PrefDelegate launchedPref = AppUserInfo.launchedBeforePref;
-        PropertyRef[] properties = AppUserInfo.properties;
+        BasePref launchedPref = AppUserInfo.requiredCameraPermission;
+        KProperty[] properties = AppUserInfo.delegatedProperties;
         if (!(Boolean) launchedPref.getValue(info, properties[5])) {
             MutableLiveData firstLaunchEvent = viewModel.firstLaunchEvent;
             Boolean value = Boolean.TRUE;
-            firstLaunchEvent.PPP(value);
+            firstLaunchEvent.setValue(value);
             launchedPref.setValue(info, properties[5], value);
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            PrefDelegate nextPromptPref = AppUserInfo.nextPromptTimePref;
+            BasePref nextPromptPref = AppUserInfo.lastShowNotifyDialogDayEndTime;
             if (currentTimeMillis > ((Number) nextPromptPref.getValue(info, properties[9])).longValue()) {
                 Context context = AppContextHolder.context;
                 if (!ContextInfo.areNotificationsEnabled(new PermissionUtil(context).notificationManager)) {
@@ -135,13 +135,13 @@ public final class MainActivity extends BaseActivity {
                     instance.set(14, 999);
                     long time = instance.getTime().getTime();
                     nextPromptPref.setValue(info, properties[9], time);
-                    viewModel.notificationPromptEvent.PPP(Boolean.TRUE);
+                    viewModel.notificationPromptEvent.setValue(Boolean.TRUE);
                 }
             }
         }
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         TabSelectionCallback tabSelectionCallback = new TabSelectionCallback(0);
-        binding.tabLayout.dd(tabSelectionCallback);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectionCallback);
         ViewPager2 pager = ((TabPagerBinding) getBinding()).viewPager;
         pager.setOffscreenPageLimit(3);
         pager.setUserInputEnabled(false);

@@ -1,6 +1,6 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.InfoDialog;
 
@@ -23,7 +23,7 @@ import handlers.CallbackHandler;
 
 import listeners.ClickHandler;
 
-import picker.PhotoPickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class PhotoImageScanAct extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -36,17 +36,17 @@ public final class PhotoImageScanAct extends BaseActivity {
 
     public PhotoImageScanAct() {
         super(2131427360);
-        PhotoPickContract contract = new PhotoPickContract(0);
-        photoPickLauncher = registerForResult(new CallbackHandler(6, this), contract);
+        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+        photoPickLauncher = registerForActivityResult(contract, new CallbackHandler(6, this));
     }
 
     @Override
     public final EventViewModel createViewModel() {
-        return (StateViewModel2) new TaggedHolder(this).get(StateViewModel2.class);
+        return (StateViewModel2) new ViewModelProvider(this).get(StateViewModel2.class);
     }
 
     @Override
-    public final void invoke() {
+    public final void onViewReady() {
         setupStatusBar();
         PhotoItemBaseBinding binding = (PhotoItemBaseBinding) getBinding();
         ClickHandler clickHandler = new ClickHandler(9, this);

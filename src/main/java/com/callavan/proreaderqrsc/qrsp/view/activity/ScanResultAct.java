@@ -2,7 +2,7 @@ package com.callavan.proreaderqrsc.qrsp.view.activity;
 
 import actions.ActionCategory;
 
-import app.ads.TaggedHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.alert.Reminder;
 
@@ -37,7 +37,7 @@ import coroutines.CoroutineBuilders;
 
 import intents.IntentHelper;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ads.launch.LaunchHelper;
 
@@ -57,11 +57,11 @@ public final class ScanResultAct extends BaseActivity {
 
     @Override
     public final EventViewModel createViewModel() {
-        return (StateViewModel3) new TaggedHolder(this).get(StateViewModel3.class);
+        return (StateViewModel3) new ViewModelProvider(this).get(StateViewModel3.class);
     }
 
     @Override
-    public final void invoke() {
+    public final void onViewReady() {
         setupStatusBar();
         LiveData titleLive = ((StateViewModel3) getViewModel()).titleLive;
         ScanResultActions titleActions = new ScanResultActions(this, 0);
@@ -84,21 +84,21 @@ public final class ScanResultAct extends BaseActivity {
                 if (type == 1 || type == 2) {
                     LaunchHelper.getDatabase().historyDao().insert(item);
                 }
-                viewModel.titleLive.PPP(item.toDisplayItem());
+                viewModel.titleLive.setValue(item.toDisplayItem());
                 AppUserInfo info = AppUserInfo.INSTANCE;
-                PropertyRef property = AppUserInfo.properties[7];
-                if ((Boolean) AppUserInfo.autoActionPref.getValue(info, property)) {
+                KProperty property = AppUserInfo.delegatedProperties[7];
+                if ((Boolean) AppUserInfo.barCodeCopySwitch.getValue(info, property)) {
                     IntentHelper.handleScannedText(code);
                 }
             }
         }
         AppUserInfo info = AppUserInfo.INSTANCE;
         int scanCount = info.getScanCount() + 1;
-        PropertyRef property = AppUserInfo.properties[11];
+        KProperty property = AppUserInfo.delegatedProperties[11];
         Integer scanCountValue = scanCount;
-        AppUserInfo.scanCountPref.setValue(info, property, scanCountValue);
+        AppUserInfo.resultViewShowCount.setValue(info, property, scanCountValue);
         if (info.getScanCount() == 2) {
-            viewModel.messageLive.PPP(96);
+            viewModel.messageLive.setValue(96);
         }
         LiveData visibleLive = ((StateViewModel3) getViewModel()).visibleLive;
         ScanResultActions visibleActions = new ScanResultActions(this, 2);

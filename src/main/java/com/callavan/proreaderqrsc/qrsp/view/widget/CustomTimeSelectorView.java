@@ -12,8 +12,7 @@ import android.view.View;
 
 import ads.PeriodicTask;
 
-import util.ColorUtil;
-import util.ThemeHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,12 +64,11 @@ public class CustomTimeSelectorView extends View {
         centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         centerPaint.setStyle(Paint.Style.FILL);
         centerPaint.setTextAlign(Paint.Align.CENTER);
-        Object theme = ThemeHolder.instance;
-        centerPaint.setColor(ColorUtil.getColor(context, 2131034178));
+        centerPaint.setColor(ContextCompat.getColor(context, 2131034178));
         sidePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         sidePaint.setStyle(Paint.Style.FILL);
         sidePaint.setTextAlign(Paint.Align.CENTER);
-        sidePaint.setColor(ColorUtil.getColor(
+        sidePaint.setColor(ContextCompat.getColor(
                 context,
                 2131034182
         ));

@@ -8,8 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import util.ColorUtil;
-import util.ThemeHolder;
+import androidx.core.content.ContextCompat;
 
 import app.config.ThemeIds;
 
@@ -26,12 +25,11 @@ public final class LoadingProgressBar extends View {
 
     public LoadingProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Object theme = ThemeHolder.instance;
-        progressColor = ColorUtil.getColor(
+        progressColor = ContextCompat.getColor(
                 context,
                 2131034173
         );
-        trackColor = ColorUtil.getColor(
+        trackColor = ContextCompat.getColor(
                 context,
                 2131034177
         );
@@ -41,14 +39,14 @@ public final class LoadingProgressBar extends View {
         );
         progressColor = typedArray.getColor(
                 1,
-                ColorUtil.getColor(
+                ContextCompat.getColor(
                         context,
                         2131034173
                 )
         );
         trackColor  = typedArray.getColor(
                 0,
-                ColorUtil.getColor(
+                ContextCompat.getColor(
                         context,
                         2131034177
                 )

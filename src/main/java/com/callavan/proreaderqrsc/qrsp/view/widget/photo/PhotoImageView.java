@@ -14,7 +14,7 @@ import app.photo.zoom.PhotoAttacher;
 
 import app.codec3.StringResolver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoImageView extends AppCompatImageView {
     public final PhotoAttacher attacher;
@@ -29,7 +29,7 @@ public final class PhotoImageView extends AppCompatImageView {
 
     public Matrix getImageMatrix() {
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         return this.attacher.displayMatrix;
@@ -37,7 +37,7 @@ public final class PhotoImageView extends AppCompatImageView {
 
     public void setOnLongClickListener(View.OnLongClickListener l) {
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         this.attacher.longClickListener = l;
@@ -47,7 +47,7 @@ public final class PhotoImageView extends AppCompatImageView {
         boolean changed = super.setFrame(l, t, r, b);
         if (changed) {
             if (this.attacher == null) {
-                NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
             }
 
             this.attacher.refresh();
@@ -59,7 +59,7 @@ public final class PhotoImageView extends AppCompatImageView {
     public void setImageResource(int resId) {
         super.setImageResource(resId);
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         this.attacher.refresh();
@@ -68,7 +68,7 @@ public final class PhotoImageView extends AppCompatImageView {
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         this.attacher.refresh();
@@ -77,7 +77,7 @@ public final class PhotoImageView extends AppCompatImageView {
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         this.attacher.refresh();
@@ -85,7 +85,7 @@ public final class PhotoImageView extends AppCompatImageView {
 
     public ImageView.ScaleType getScaleType() {
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         ImageView.ScaleType scaleType = this.attacher.scaleType;
@@ -94,7 +94,7 @@ public final class PhotoImageView extends AppCompatImageView {
 
     public void setOnClickListener(View.OnClickListener l) {
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         this.attacher.clickListener = l;
@@ -102,7 +102,7 @@ public final class PhotoImageView extends AppCompatImageView {
 
     public void setScaleType(ScaleType scaleType) {
         if (this.attacher == null) {
-            NullChecks.throwUninitialized(StringResolver.resolve("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
         }
 
         if (scaleType != null) {

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * Reads the current value of one measurement flag, for FlagCache.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * Reads the current value of one measurement flag.
+ */
+public interface ValueSource {
+    Object value();
+}

@@ -1,0 +1,99 @@
+package app.store;
+
+import ad.view.TemplateAdBase;
+
+import android.view.View;
+
+import app.callback.TransformCallback;
+import app.codec3.NativeAdRenderer;
+import app.dialogs.InfoDialog;
+import app.navigation.BindingAdapter;
+import app.result.ConfigViewModel;
+import app.result.PreferenceViewModel;
+import app.result.SplashViewModel;
+import app.ui.binding.ListBaseBinding;
+import app.ui.binding.RecyclerLayoutBinding;
+import app.ui.binding.RecyclerPanelBinding;
+
+import cache.ResponseCache;
+
+import com.callavan.proreaderqrsc.qrsp.view.activity.LanguageAct;
+import com.callavan.proreaderqrsc.qrsp.view.activity.LaunchAct;
+import com.callavan.proreaderqrsc.qrsp.view.activity.PhotoImageScanAct;
+
+import fragments.ItemListFragment;
+import fragments.RecyclerListFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * LiveData observers of several screens, chosen by kind:
+ * 5 (LanguageAct) shows the loaded native ad in the list header;
+ * 6 (LaunchAct) takes the app-open ad the splash kept and goes on;
+ * 7 (PhotoImageScanAct) tells the user that no code was found in the photo;
+ * 8 (ItemListFragment) and 10 (RecyclerListFragment) put the history records into the list.
+ */
+public final class ActionHandler extends Lambda implements TransformCallback {
+    public final int kind;
+    public final Object owner;
+
+    public ActionHandler(int kind, Object owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        switch (this.kind) {
+            case 5: {
+                if (value != null) {
+                    View container = ((RecyclerPanelBinding) ((LanguageAct) this.owner).getBinding()).itemHandler.rootLayout;
+                    container.setVisibility(View.VISIBLE);
+                    NativeAdRenderer.render((TemplateAdBase) value, container);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                LaunchAct activity = (LaunchAct) this.owner;
+                if (value != null) {
+                    // The ad is used once; the splash hands on to the next screen.
+                    ((ResponseCache) value).expired = true;
+                    ((SplashViewModel) activity.getViewModel()).navigateNext();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                PhotoImageScanAct activity = (PhotoImageScanAct) this.owner;
+                if (Boolean.TRUE.equals(value)) {
+                    InfoDialog dialog = activity.infoDialog;
+                    if (!dialog.isAdded()) {
+                        dialog.show(activity.getSupportFragmentManager(), null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ItemListFragment fragment = (ItemListFragment) this.owner;
+                ((ConfigViewModel) fragment.getViewModel()).configState.setValue(value);
+                BindingAdapter adapter = (BindingAdapter) ((ListBaseBinding) fragment.getBinding()).recyclerView.getAdapter();
+                if (adapter != null && value != null) {
+                    adapter.setItems((List) value);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RecyclerListFragment fragment = (RecyclerListFragment) this.owner;
+                ((PreferenceViewModel) fragment.getViewModel()).selectedItem.setValue(value);
+                BindingAdapter adapter = (BindingAdapter) ((RecyclerLayoutBinding) fragment.getBinding()).recyclerView.getAdapter();
+                if (adapter != null && value != null) {
+                    adapter.setItems((List) value);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
