@@ -3,6 +3,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -15,6 +16,8 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
 
+    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
+
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);
@@ -22,6 +25,29 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 addMapper(dependency);
             }
         }
+    }
+
+    /** Adds a mapper by class name; it is loaded the first time a lookup needs it. */
+    protected void addMapper(String featureMapper) {
+        mFeatureBindingMappers.add(featureMapper);
+    }
+
+    /** Loads the mappers added by name; true if any was added. */
+    private boolean loadFeatures() {
+        boolean found = false;
+        for (String mapper : new ArrayList<>(mFeatureBindingMappers)) {
+            try {
+                Class<?> mapperClass = Class.forName(mapper);
+                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
+                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+                    mFeatureBindingMappers.remove(mapper);
+                    found = true;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("unable to add feature mapper for " + mapper, e);
+            }
+        }
+        return found;
     }
 
     @Override
@@ -32,7 +58,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return null;
+        return loadFeatures() ? getDataBinder(view, layoutId) : null;
     }
 
     @Override
@@ -43,7 +69,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return null;
+        return loadFeatures() ? getDataBinder(views, layoutId) : null;
     }
 
     @Override
@@ -54,6 +80,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return 0;
+        return loadFeatures() ? getLayoutId(tag) : 0;
     }
 }

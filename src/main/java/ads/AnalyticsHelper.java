@@ -3,38 +3,34 @@ package ads;
 import android.app.Application;
 import android.os.Bundle;
 
-import admodel.AdRequest;
+import request.AdRequest;
 
-import com.google.android.gms.internal.ads.P_2;
+import com.google.android.gms.ads.AdValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import crash.CrashGuard;
 
 import app.ads.TaggedHolder;
 
 import java.math.BigDecimal;
 import java.util.Currency;
 
-import logging.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
-import results.ResultData;
+import adresult.ResultData;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import settings.AppSettings;
 
-import support.PurchaseHooks;
-
 public final class AnalyticsHelper {
-    public static final PropertyInfo[] properties;
+    public static final KProperty[] properties;
     public static final AnalyticsHelper INSTANCE;
     public static final TaggedHolder adValueProperty;
 
     static {
-        PropertyRef ac3Value = new PropertyRef(AnalyticsHelper.class, "ac3Value", "getAc3Value()J");
-        properties = new PropertyInfo[]{ac3Value};
+        PropertyReference1Impl ac3Value = new PropertyReference1Impl(AnalyticsHelper.class, "ac3Value", "getAc3Value()J", 0);
+        properties = new KProperty[]{ac3Value};
         INSTANCE = new AnalyticsHelper();
         adValueProperty = new TaggedHolder(Long.valueOf(0L), "adValue");
     }
@@ -78,8 +74,8 @@ public final class AnalyticsHelper {
         }
     }
 
-    public static void logAdImpression(P_2 adValue, AdRequest adRequest) {
-        double value = ((double) adValue.n) / 1000000.0d;
+    public static void logAdImpression(AdValue adValue, AdRequest adRequest) {
+        double value = ((double) adValue.getValueMicros()) / 1000000.0d;
         logValueEvent("Ad_Impression_Revenue", value);
         try {
             Bundle bundle = new Bundle();
@@ -88,29 +84,22 @@ public final class AnalyticsHelper {
             bundle.putString("fb_content_id", String.valueOf(adRequest.adUnitId));
             bundle.putInt("fb_num_items", 1);
             Application application = AppSettings.getInstance().getApplication();
-            EventLogger newLogger = new EventLogger(application, null);
-            newLogger.logValue("Ad_Impression_Revenue", value, bundle);
+            AppEventsLogger newLogger = AppEventsLogger.newLogger(application);
+            newLogger.logEvent("Ad_Impression_Revenue", value, bundle);
             BigDecimal amount = BigDecimal.valueOf(value);
             Currency currency = Currency.getInstance("USD");
-            if (!CrashGuard.isBlocked(newLogger)) {
-                try {
-                    PurchaseHooks.beforePurchase();
-                    newLogger.logPurchase(amount, currency, bundle, false);
-                } catch (Throwable th) {
-                    CrashGuard.handle(newLogger, th);
-                }
-            }
+            newLogger.logPurchase(amount, currency, bundle);
         } catch (Exception e) {
             e.printStackTrace();
             e.toString();
         }
         // Revenue is accumulated and reported once it reaches 0.01
-        long ac3Value = adValue.n + ((Number) adValueProperty.readPreference()).longValue();
+        long ac3Value = adValue.getValueMicros() + ((Number) adValueProperty.readPreference()).longValue();
         double d = ((double) ac3Value) / 1000000.0d;
         if (d >= 0.01d) {
             ac3Value = 0;
             logValueEvent("Total_Ads_Revenue_001", d);
         }
-        adValueProperty.putPreference(ac3Value, (String) adValueProperty.second);
+        adValueProperty.writePreference(ac3Value, (String) adValueProperty.second);
     }
 }

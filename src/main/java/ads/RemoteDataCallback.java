@@ -1,13 +1,13 @@
 package ads;
 
-import remote.ActionMapping;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import settings.AppSettings;
 
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class RemoteDataCallback implements CompletionListener {
+public final class RemoteDataCallback implements OnCompleteListener {
     public final RemoteDataManager remoteData;
 
     public RemoteDataCallback(RemoteDataManager $self$remoteData) {
@@ -15,9 +15,9 @@ public final class RemoteDataCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            String string = ActionMapping.getInstance().getString(AppSettings.getInstance().getAppInfo().remoteConfigKey);
+            String string = FirebaseRemoteConfig.getInstance().getString(AppSettings.getInstance().getAppInfo().remoteConfigKey);
             this.remoteData.parseRemoteData(string);
         }
     }

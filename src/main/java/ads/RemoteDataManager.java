@@ -4,35 +4,35 @@ import app.ads2.AdCacheConfig;
 import app.ads2.AdDensityConfig;
 import app.ads2.AdPlatformConfig;
 
-import admanager.AdManager;
+import manager.AdManager;
 
-import admodel.AdCdConfig;
-import admodel.AdRequest;
+import adconfig.AdCdConfig;
+import request.AdRequest;
 
 import app.ads.SystemIdInfoDao;
 import app.ads.TaggedHolder;
 
-import database.AppDatabase2;
+import tiles.AppDatabase2;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import settings.AppSettings;
 
 public final class RemoteDataManager {
     public final TaggedHolder versionProperty;
     public final TaggedHolder appVersionProperty;
-    public static final PropertyInfo[] properties;
+    public static final KProperty[] properties;
 
     static {
-        PropertyRef versionRef = new PropertyRef(RemoteDataManager.class, "remoteDataVersion", "getRemoteDataVersion()I");
-        properties = new PropertyInfo[]{versionRef, new PropertyRef(RemoteDataManager.class, "remoteDataAppVersion", "getRemoteDataAppVersion()I")};
+        PropertyReference1Impl versionRef = new PropertyReference1Impl(RemoteDataManager.class, "remoteDataVersion", "getRemoteDataVersion()I", 0);
+        properties = new KProperty[]{versionRef, new PropertyReference1Impl(RemoteDataManager.class, "remoteDataAppVersion", "getRemoteDataAppVersion()I", 0)};
     }
 
     public RemoteDataManager() {
@@ -146,10 +146,10 @@ public final class RemoteDataManager {
                 }
             }
 
-            versionProperty.putPreference(version, (String) versionProperty.second);
+            versionProperty.writePreference(version, (String) versionProperty.second);
             int appVersion = AppSettings.getInstance().getAppInfo().versionCode;
 
-            this.appVersionProperty.putPreference(appVersion, (String) this.appVersionProperty.second);
+            this.appVersionProperty.writePreference(appVersion, (String) this.appVersionProperty.second);
         } catch (Exception ex) {
             ex.printStackTrace();
 

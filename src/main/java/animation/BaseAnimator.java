@@ -25,7 +25,15 @@ public abstract class BaseAnimator implements e_2 {
 
     public abstract ArrayList createAnimators();
 
+    /** The style of a StyledAnimator; createAnimators (run by the constructor) reads it. */
+    public final int type;
+
     public BaseAnimator(View view2, AnimationConfig animationConfig) {
+        this(view2, animationConfig, 0);
+    }
+
+    public BaseAnimator(View view2, AnimationConfig animationConfig, int type) {
+        this.type = type;
         this.view = view2;
         this.config = animationConfig;
         this.pendingFutures = new HashSet<>();

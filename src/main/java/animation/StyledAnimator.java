@@ -17,12 +17,9 @@ import media.ImageFormats;
 import units.DimenUtils;
 
 public final class StyledAnimator extends BaseAnimator {
-    public final int type;
-
     public StyledAnimator(View view, AnimationConfig animationConfig, int i) {
-        // The superclass constructor calls createAnimators(), which reads the type.
-        this.type = i;
-        super(view, animationConfig);
+        // The superclass constructor calls createAnimators(), which reads the type, so it sets it.
+        super(view, animationConfig, i);
     }
 
     public StyledAnimator(View view, AnimationConfig animationConfig) {

@@ -1,10 +1,10 @@
 package binding2;
 
-import binder.ComponentListener;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public interface ComponentBinder {
   /**
    * Returns a ComponentBinder, so bind calls can be chained.
    */
-  ComponentBinder bind(Class type, ComponentListener listener);
+  ComponentBinder bind(Class type, ObjectEncoder listener);
 }

@@ -1,6 +1,6 @@
 package callback;
 
-import storage.BlobStore;
+import store.BlobStore;
 
 public abstract class BaseCallback implements Callback {
     @Override

@@ -1,6 +1,6 @@
 package callback;
 
-import storage.BlobStore;
+import store.BlobStore;
 
 public interface Callback {
     void onFinished(BlobStore blobStore, int i);

@@ -2,23 +2,18 @@ package channel;
 
 import app.callback.TransformCallback;
 import app.codec3.UndeliveredElements;
-import app.store.Step;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import fe.V_2;
-
-import id.OO_2;
-
-import marker.StateMarker;
-
-import qd.ccc_2;
-
-import vv.gg_2;
-
-import zd.BBB_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class ChannelSegment extends V_2 {
+public final class ChannelSegment extends Segment<ChannelSegment> {
     public final ChannelCore channel;
     // Even slots hold elements, odd slots hold their states
     public final AtomicReferenceArray<Object> slots;
@@ -42,32 +37,32 @@ public final class ChannelSegment extends V_2 {
     public final void cleanSlot(int index, boolean notifyChannel) {
         if (notifyChannel) {
             ChannelCore channelCore = this.channel;
-            ccc_2.iii(channelCore);
+            Intrinsics.checkNotNull(channelCore);
             long segmentSize = ChannelConstants.SEGMENT_SIZE;
-            channelCore.onSlotCleaned((this.F * segmentSize) + index);
+            channelCore.onSlotCleaned((this.id * segmentSize) + index);
         }
-        YYY();
+        onSlotCleaned();
     }
 
     public final Object getState(int index) {
         return this.slots.get((index * 2) + 1);
     }
 
-    public final void setElement(int index, Step element) {
+    public final void setElement(int index, Object element) {
         this.slots.lazySet(index * 2, element);
     }
 
-    public final void setState(int index, StateMarker state) {
+    public final void setState(int index, Symbol state) {
         this.slots.set((index * 2) + 1, state);
     }
 
     @Override
-    public final int VVV() {
+    public final int getNumberOfSlots() {
         return ChannelConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void ppp(int index, OO_2 context) {
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
         int segmentSize = ChannelConstants.SEGMENT_SIZE;
         boolean isSender;
         if (index >= segmentSize) {
@@ -81,7 +76,7 @@ public final class ChannelSegment extends V_2 {
         Object element = this.slots.get(index * 2);
         while (true) {
             Object state = getState(index);
-            boolean waiting = state instanceof BBB_2;
+            boolean waiting = state instanceof Waiter;
             ChannelCore channelCore = this.channel;
             if (!waiting && !(state instanceof WaiterEB)) {
                 if (state != ChannelConstants.INTERRUPTED_SEND && state != ChannelConstants.INTERRUPTED_RECEIVE) {
@@ -99,12 +94,12 @@ public final class ChannelSegment extends V_2 {
                 }
                 setElement(index, null);
                 if (isSender) {
-                    ccc_2.iii(channelCore);
+                    Intrinsics.checkNotNull(channelCore);
                     TransformCallback handler = channelCore.onUndeliveredElement;
                     if (handler != null) {
-                        gg_2 failure = UndeliveredElements.callCatching(handler, element, null);
+                        UndeliveredElementException failure = UndeliveredElements.callCatching(handler, element, null);
                         if (failure != null) {
-                            ccc_2.ppp(context, failure);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
                         }
                     }
                 }
@@ -114,12 +109,12 @@ public final class ChannelSegment extends V_2 {
                 setElement(index, null);
                 cleanSlot(index, !isSender);
                 if (isSender) {
-                    ccc_2.iii(channelCore);
+                    Intrinsics.checkNotNull(channelCore);
                     TransformCallback handler = channelCore.onUndeliveredElement;
                     if (handler != null) {
-                        gg_2 failure = UndeliveredElements.callCatching(handler, element, null);
+                        UndeliveredElementException failure = UndeliveredElements.callCatching(handler, element, null);
                         if (failure != null) {
-                            ccc_2.ppp(context, failure);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
                         }
                     }
                 }

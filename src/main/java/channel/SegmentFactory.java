@@ -2,10 +2,10 @@ package channel;
 
 import app.callback.CombineCallback;
 
-import qd.ccc_2;
-import qd.ppp_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SegmentFactory extends ppp_2 implements CombineCallback {
+public final class SegmentFactory extends FunctionReferenceImpl implements CombineCallback {
     public static final SegmentFactory CREATE_SEGMENT = new SegmentFactory(2, ChannelConstants.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);
@@ -20,7 +20,7 @@ public final class SegmentFactory extends ppp_2 implements CombineCallback {
         ChannelSegment previousSegment = (ChannelSegment) previous;
         ChannelSegment emptySegment = ChannelConstants.EMPTY_SEGMENT;
         ChannelCore channelCore = previousSegment.channel;
-        ccc_2.iii(channelCore);
+        Intrinsics.checkNotNull(channelCore);
         return new ChannelSegment(segmentId, previousSegment, channelCore, 0);
     }
 }

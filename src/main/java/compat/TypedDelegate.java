@@ -2,7 +2,8 @@ package compat;
 
 import accessibility.ViewCommand;
 
-import adapters.BindingAdapters;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ads.AnalyticsHelper;
 
@@ -111,7 +112,7 @@ import widget.JobFactory;
 import widget.ObjectFactory;
 
 // The type code selects which of the implemented roles this instance serves.
-public class TypedDelegate implements ObjectFactory, MenuCallback, ConfigProvider, ViewCommand, FontStyleReader, MetricsCallback, LoaderFactory, ws0, ClientCall, InstanceFactory, EventListener, TaskContinuation, androidx.databinding.ss_2, StatusCallback {
+public class TypedDelegate implements ObjectFactory, MenuCallback, ConfigProvider, ViewCommand, FontStyleReader, MetricsCallback, LoaderFactory, ws0, ClientCall, InstanceFactory, EventListener, TaskContinuation, InverseBindingListener, StatusCallback {
     /**
      * Selects the role: 10 picks the cache loader in build, and 19, 20 and 21 pick the binding in
      * aa. Other values fall to the default branch, which casts target to another type.
@@ -231,49 +232,49 @@ public class TypedDelegate implements ObjectFactory, MenuCallback, ConfigProvide
     }
 
     @Override
-    public final void aa() {
+    public final void onChange() {
         // Copies the input's text into the view model. Case 20 writes the phone field; every other
         // case writes the text field.
         switch (this.type) {
             case 19:
-                String text_formbinding = BindingAdapters.readText(((FormBinding2) this.target).input);
+                String text_formbinding = TextViewBindingAdapter.getTextString(((FormBinding2) this.target).messageText);
                 ResultViewModel2 viewModel_formbinding = ((FormBinding2) this.target).viewModel;
                 // The view model or its field may be unset, and then the text is dropped without
                 // error.
                 if (viewModel_formbinding != null) {
-                    androidx.lifecycle.r_2 textLiveData_formbinding = viewModel_formbinding.text;
+                    androidx.lifecycle.MutableLiveData textLiveData_formbinding = viewModel_formbinding.text;
                     if (textLiveData_formbinding != null) {
-                        textLiveData_formbinding.PPP(text_formbinding);
+                        textLiveData_formbinding.setValue(text_formbinding);
                     }
                 }
                 break;
             case 20:
-                String text_contactformbinding = BindingAdapters.readText(((ContactFormBinding) this.target).input);
+                String text_contactformbinding = TextViewBindingAdapter.getTextString(((ContactFormBinding) this.target).labelTwo);
                 ResultViewModel2 viewModel_contactformbinding = ((ContactFormBinding) this.target).viewModel;
                 if (viewModel_contactformbinding != null) {
-                    androidx.lifecycle.r_2 phoneLiveData_contactformbinding = viewModel_contactformbinding.phone;
+                    androidx.lifecycle.MutableLiveData phoneLiveData_contactformbinding = viewModel_contactformbinding.phone;
                     if (phoneLiveData_contactformbinding != null) {
-                        phoneLiveData_contactformbinding.PPP(text_contactformbinding);
+                        phoneLiveData_contactformbinding.setValue(text_contactformbinding);
                     }
                 }
                 break;
             case 21:
-                String text_selectableitembinding = BindingAdapters.readText(((SelectableItemBinding2) this.target).input);
-                ResultViewModel2 viewModel_selectableitembinding = ((SelectableItemBinding2) this.target).viewModel;
+                String text_selectableitembinding = TextViewBindingAdapter.getTextString(((SelectableItemBinding2) this.target).firstInput);
+                ResultViewModel2 viewModel_selectableitembinding = ((SelectableItemBinding2) this.target).formViewModel;
                 if (viewModel_selectableitembinding != null) {
-                    androidx.lifecycle.r_2 textLiveData_selectableitembinding = viewModel_selectableitembinding.text;
+                    androidx.lifecycle.MutableLiveData textLiveData_selectableitembinding = viewModel_selectableitembinding.text;
                     if (textLiveData_selectableitembinding != null) {
-                        textLiveData_selectableitembinding.PPP(text_selectableitembinding);
+                        textLiveData_selectableitembinding.setValue(text_selectableitembinding);
                     }
                 }
                 break;
             default:
-                String text_edittextbinding = BindingAdapters.readText((EditText) ((EditTextBinding) this.target).input);
-                ResultViewModel2 viewModel_edittextbinding = (ResultViewModel2) ((EditTextBinding) this.target).viewModel;
+                String text_edittextbinding = TextViewBindingAdapter.getTextString(((EditTextBinding) this.target).subtitleView);
+                ResultViewModel2 viewModel_edittextbinding = (ResultViewModel2) ((EditTextBinding) this.target).labelView;
                 if (viewModel_edittextbinding != null) {
-                    androidx.lifecycle.r_2 textLiveData_edittextbinding = viewModel_edittextbinding.text;
+                    androidx.lifecycle.MutableLiveData textLiveData_edittextbinding = viewModel_edittextbinding.text;
                     if (textLiveData_edittextbinding != null) {
-                        textLiveData_edittextbinding.PPP(text_edittextbinding);
+                        textLiveData_edittextbinding.setValue(text_edittextbinding);
                         break;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The emit function as a value: (collector, value, continuation) emits value to collector.
  */
-public final class DefaultSuccessCallback implements SuccessCallback, Function3<Object, Object, Object, Object> {
+public final class DefaultSuccessCallback implements SuccessCallback, Function3 {
     public static final DefaultSuccessCallback INSTANCE = new DefaultSuccessCallback();
 
     @Override

@@ -1,6 +1,6 @@
 package fragments;
 
-import adapters.PageAdapter;
+import adapter.TabPagerAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import callbacks.FragmentCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class TabsFragment extends BaseViewModelFragment {
     public static final int ZERO = 0;
@@ -40,17 +40,17 @@ public final class TabsFragment extends BaseViewModelFragment {
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setUserInputEnabled(false);
         ArrayList fragments = new ArrayList<>();
-        fragments.add(new FirstTabFragment());
+        fragments.add(new ItemListFragment());
         fragments.add(new RecyclerListFragment()); // 添加RecyclerView的Fragment
-        PageAdapter adapter = new PageAdapter(
+        TabPagerAdapter adapter = new TabPagerAdapter(
                 TabsFragment.this, fragments
         );
         viewPager2.setAdapter(adapter);
 
         // Listen Tab switch
-        ((List) viewPager2.F.iii).add(new DefaultCoroutineStub());
+        viewPager2.registerOnPageChangeCallback(new DefaultCoroutineStub());
         // Setup TabLayout and ViewPager2 together with the custom callback
-        new TabMediator(((TabPagerBinding2) getBinding()).tabLayout, ((TabPagerBinding2) getBinding()).viewPager, new FragmentCallback(7, this)).attach();
+        new TabLayoutMediator(((TabPagerBinding2) getBinding()).tabLayout, ((TabPagerBinding2) getBinding()).viewPager, new FragmentCallback(7, this)).attach();
         BaseScanViewModel viewModel = (BaseScanViewModel) getViewModel();
     }
 
@@ -68,16 +68,11 @@ public final class TabsFragment extends BaseViewModelFragment {
      */
     public final View createTabView(@StringRes int title) {
         // Reuse the fragment's inflater, creating it on first use
-        LayoutInflater inflater = BBB;
-        if (inflater == null) {
-            inflater = aa(null);
-            BBB = inflater;
-        }
-        int zero = TextLabelBinding.ZERO;
+        LayoutInflater inflater = getLayoutInflater();
         // Create a custom view for the tab
-        TextLabelBinding tabView = (TextLabelBinding) androidx.databinding.T_2.iii(inflater, 2131427513, null);
-        tabView.setLabel(F().getString(title));
-        return tabView.ss;
+        TextLabelBinding tabView = (TextLabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131427513, null, false);
+        tabView.setLabel(getString(title));
+        return tabView.getRoot();
     }
 
 }

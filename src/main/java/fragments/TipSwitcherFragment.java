@@ -56,7 +56,7 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
         // 启动ViewSwitcher显示提示文本
         ((CameraPreviewBinding) getBinding()).statusSwitcher.setFactory(TipSwitcherFragment.this);
         // 设置动画
-        ((CameraPreviewBinding) getBinding()).statusSwitcher.setInAnimation(PPP(), 2130771980);
+        ((CameraPreviewBinding) getBinding()).statusSwitcher.setInAnimation(requireContext(), com.callavan.proreaderqrsc.R.anim.slide_in_up);
         ((CameraPreviewBinding) getBinding()).previewView.post(new EventTask(16, TipSwitcherFragment.this));
         // 设置监听回调
         ((ScanHintModel) getViewModel()).busyState.observe(

@@ -17,7 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import loader.LoaderFactory;
+import loader.LoaderSettings;
 import loader.RequestContext;
 import loader.RequestManager;
 
@@ -187,7 +187,7 @@ public final class LoadStage extends LoadResult {
             case 5: {
                 RequestManager requestManager = requestContext.manager;
                 HttpClient httpClient = requestManager.httpClient;
-                LoaderFactory factory = requestManager.factory;
+                LoaderSettings factory = requestManager.factory;
                 if (httpClient == null) {
                     HttpClient configured = factory.httpClient;
                     // The client is created on first use and kept on the manager for later

@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PhotoItemBaseBinding binding = (PhotoItemBaseBinding) activity.getBinding();
                 StateViewModel2 viewModel = (StateViewModel2) activity.getViewModel();
                 Object job = new ScanPhotoJob(binding.dividerView, binding.photoView, viewModel, null);
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, (Function2) job, 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) job);
                 return;
             }
         }

@@ -2,26 +2,25 @@ package maxicode;
 
 import compat.ToggleAction;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import com.google.zxing.BinaryBitmap;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
 
-import barcode.BarcodeFormat;
-import barcode.BarcodeResult;
-import barcode.ChecksumException;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import barcode.ResultData;
-import barcode.ResultPoint;
-
-import common.ActionMapping;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import maxidecoder.MaxiCodeTables;
 
-public final class MaxiCodeReader implements ResultData {
+public final class MaxiCodeReader implements Reader {
 
     public static final ResultPoint[] EMPTY_RESULTS = new ResultPoint[0];
 
@@ -32,22 +31,27 @@ public final class MaxiCodeReader implements ResultData {
     }
 
     @Override
-    public final BarcodeResult decode(l1_2 image, Map map) throws ChecksumException, FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap image, Map map) throws ChecksumException, FormatException, NotFoundException {
         int[] topLeftOnBit;
-        ActionMapping actionMapping = image.pp();
-        int left = actionMapping.width;
-        int top = actionMapping.height;
+        BitMatrix actionMapping = image.getBlackMatrix();
+        int left = actionMapping.getWidth();
+        int top = actionMapping.getHeight();
         int right = -1;
         int bottom = -1;
         // Find the bounding box of all set bits
-        for (int y = 0; y < actionMapping.height; y++) {
+        for (int y = 0; y < actionMapping.getHeight(); y++) {
             int x32 = 0;
             while (true) {
-                int rowSize = actionMapping.rowSize;
+                int rowSize = actionMapping.getRowSize();
                 if (x32 >= rowSize) {
                     break;
                 }
-                int word = actionMapping.bits[(rowSize * y) + x32];
+                int word = actionMapping.getRow(y, null).getBitArray()[x32];
                 if (word != 0) {
                     if (y < top) {
                         top = y;
@@ -116,7 +120,7 @@ public final class MaxiCodeReader implements ResultData {
             byte[] datawords;
             if (mode != 2 && mode != 3 && mode != 4) {
                 if (mode != 5) {
-                    throw FormatException.getInstance();
+                    throw FormatException.getFormatInstance();
                 }
                 toggleAction.correctErrors(codewords, 20, 68, 56, 1);
                 toggleAction.correctErrors(codewords, 20, 68, 56, 2);
@@ -143,7 +147,7 @@ public final class MaxiCodeReader implements ResultData {
                     int postcodeValue = MaxiCodeTables.readValue(datawords, MaxiCodeTables.POSTCODE_FIELD);
                     int postcodeLength = MaxiCodeTables.readValue(datawords, MaxiCodeTables.POSTCODE_LENGTH_FIELD);
                     if (postcodeLength > 10) {
-                        throw FormatException.getInstance();
+                        throw FormatException.getFormatInstance();
                     }
                     postcode = new DecimalFormat("0000000000".substring(0, postcodeLength)).format(postcodeValue);
                 } else {
@@ -167,12 +171,12 @@ public final class MaxiCodeReader implements ResultData {
             }
             String text = sb.toString();
             String eccLevel = String.valueOf(mode);
-            BarcodeResult result = new BarcodeResult(text, datawords, EMPTY_RESULTS, BarcodeFormat.MAXICODE);
+            Result result = new Result(text, datawords, EMPTY_RESULTS, BarcodeFormat.MAXICODE);
             if (eccLevel != null) {
-                result.putMetadata(DecodeHintType.ERROR_CORRECTION_LEVEL, eccLevel);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, eccLevel);
             }
             return result;
         }
-        throw NotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -1,10 +1,10 @@
 package models;
 
-import callback.CallbackResult;
+import com.google.android.ump.FormError;
 
 /**
  * This is a single-method interface, so a lambda can implement it.
  */
 public interface ResultCallback {
-  void onResult(CallbackResult result);
+  void onResult(FormError result);
 }

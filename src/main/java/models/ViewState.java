@@ -1,6 +1,6 @@
 package models;
 
-import payload.Payload;
+import common.DebugSettings;
 
 /**
  * Mutable holder; its fields start as false and null until assigned.
@@ -8,5 +8,5 @@ import payload.Payload;
 public final class ViewState {
   public boolean enabled;
   public String text;
-  public Payload payload;
+  public DebugSettings payload;
 }

@@ -1,14 +1,13 @@
 package notify;
 
-import app.callback.SupplierCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
-
-public final class NotifierFactory extends LambdaBase implements SupplierCallback {
+public final class NotifierFactory extends Lambda implements Function0 {
     public static final NotifierFactory INSTANCE = new NotifierFactory(0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new ReminderNotifier();
     }
 

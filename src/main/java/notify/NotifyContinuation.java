@@ -1,55 +1,55 @@
 package notify;
 
-import app.callback.CombineCallback;
-import app.codec3.Preconditions;
+import kotlin.jvm.functions.Function2;
 import app.codec3.StringResolver;
 import app.coroutine.LambdaCoroutine;
 
-import base.ResultStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import id.ResumeHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import settings.AppSettings;
 
-import suspension.SuspendMarker;
 
-import tasks.CoroutineScopeLike;
-import tasks.Dispatch;
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class NotifyContinuation extends LambdaCoroutine implements CombineCallback {
+public final class NotifyContinuation extends LambdaCoroutine implements Function2 {
     public final ReminderNotifier notifier;
     public int state;
 
-    public NotifyContinuation(ReminderNotifier reminderNotifier, ResumeHandle continuation) {
+    public NotifyContinuation(ReminderNotifier reminderNotifier, Continuation continuation) {
         super(2, continuation);
         this.notifier = reminderNotifier;
     }
 
     @Override
-    public final Object combine(Object scope, Object completion) {
-        return ((NotifyContinuation) create((CoroutineScopeLike) scope,  (ResumeHandle) completion)).invokeSuspend(ResultStatus.VALUE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotifyContinuation) create((CoroutineScope) scope,  (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         ReminderNotifier reminderNotifier = this.notifier;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringResolver.resolve("", ""));
             }
-            Preconditions.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            Preconditions.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             StringResolver.resolve("", "");
             StringResolver.resolve("", "");
             AppSettings appSettings = reminderNotifier.timeHelper;
             this.state = 1;
             appSettings.getClass();
             // Decide on the background dispatcher which reminder, if any, is due
-            obj = Launcher.withContext(this, Dispatch.IO, new NotifyGate(appSettings, null));
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new NotifyGate(appSettings, null), this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -58,11 +58,11 @@ public final class NotifyContinuation extends LambdaCoroutine implements Combine
         if (reminderType != null) {
             ReminderNotifier.postNotification(reminderNotifier, reminderType);
         }
-        return ResultStatus.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyContinuation(this.notifier, continuation);
     }
 }

@@ -12,47 +12,47 @@ import ads.launch.LaunchHelper;
 import app.alert.ReminderGroup;
 import app.alert.ReminderLine;
 
-import app.callback.CombineCallback;
+import kotlin.jvm.functions.Function2;
 import app.codec3.AppContextHolder;
-import app.codec3.Preconditions;
 import app.codec3.StringResolver;
 import app.coroutine.LambdaCoroutine;
 
 import app.events.EventDao;
 
-import base.ResultStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import id.ResumeHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import repo.AppRepository;
+import repository.AppRepository;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
 import store.ReminderStore;
 
-import suspension.SuspendMarker;
 
-import tasks.CoroutineScopeLike;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NotifyGate extends LambdaCoroutine implements CombineCallback {
+public final class NotifyGate extends LambdaCoroutine implements Function2 {
     public final AppSettings timeHelper;
 
-    public NotifyGate(AppSettings appSettings, ResumeHandle continuation) {
+    public NotifyGate(AppSettings appSettings, Continuation continuation) {
         super(2, continuation);
         this.timeHelper = appSettings;
     }
 
     @Override
-    public final Object combine(Object scope, Object completion) {
-        return ((NotifyGate) create((CoroutineScopeLike) scope, (ResumeHandle) completion)).invokeSuspend(ResultStatus.VALUE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotifyGate) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure(obj);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.timeHelper.getClass();
         ReminderType reminderState = null;
         // Nothing is shown while notifications are disabled for the app
@@ -63,11 +63,11 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
                 }
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Object systemService = context.getSystemService(StringResolver.resolve("", ""));
-                NullChecks.checkNotNull(systemService, StringResolver.resolve("", ""));
+                Intrinsics.checkNotNull(systemService, StringResolver.resolve("", ""));
                 if (((NotificationManager) systemService).areNotificationsEnabled()) {
                     break notificationsCheck;
                 }
@@ -86,11 +86,11 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
                 try {
                     Context context2 = AppContextHolder.context;
                     if (context2 == null) {
-                        NullChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Object systemService = context2.getSystemService(StringResolver.resolve("", ""));
-                    NullChecks.checkNotNull(systemService, StringResolver.resolve("", ""));
+                    Intrinsics.checkNotNull(systemService, StringResolver.resolve("", ""));
                     if (!((KeyguardManager) systemService).isKeyguardLocked()) {
                         break keyguardCheck;
                     }
@@ -102,7 +102,7 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
             }
             Context context3 = AppContextHolder.context;
             if (context3 == null) {
-                NullChecks.throwUninitialized("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             if (context3.getResources().getConfiguration().orientation == 2) {
@@ -117,10 +117,10 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
                     // The first due line whose shown count is still under its limit wins
                     lineCheck: {
                         if (titleLine != null && AppSettings.isInWindow(titleLine.label, currentTimeMillis, titleLine.value)) {
-                            if (titleLine.mode == 1) {
+                            if (titleLine.labelRes == 1) {
                                 ReminderStore reminderStore = LaunchHelper.instance().store();
                                 matched = ReminderType.TITLE;
-                                if (reminderStore.countFor(matched.code) < titleLine.limit) {
+                                if (reminderStore.countFor(matched.code) < titleLine.level) {
                                     break lineCheck;
                                 }
                             } else {
@@ -129,10 +129,10 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
                         }
                         ReminderLine bodyLine = latest.bodyLine;
                         if (bodyLine != null && AppSettings.isInWindow(bodyLine.label, currentTimeMillis, bodyLine.value)) {
-                            if (bodyLine.mode == 1) {
+                            if (bodyLine.labelRes == 1) {
                                 ReminderStore reminderStore = LaunchHelper.instance().store();
                                 matched = ReminderType.BODY;
-                                if (reminderStore.countFor(matched.code) < bodyLine.limit) {
+                                if (reminderStore.countFor(matched.code) < bodyLine.level) {
                                     break lineCheck;
                                 }
                             } else {
@@ -141,10 +141,10 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
                         }
                         ReminderLine footerLine = latest.footerLine;
                         if (footerLine != null && AppSettings.isInWindow(footerLine.label, currentTimeMillis, footerLine.value)) {
-                            if (footerLine.mode == 1) {
+                            if (footerLine.labelRes == 1) {
                                 ReminderStore reminderStore = LaunchHelper.instance().store();
                                 ReminderType footerType = ReminderType.FOOTER;
-                                if (reminderStore.countFor(footerType.code) < footerLine.limit) {
+                                if (reminderStore.countFor(footerType.code) < footerLine.level) {
                                     reminderState = footerType;
                                 }
                                 return reminderState;
@@ -161,7 +161,7 @@ public final class NotifyGate extends LambdaCoroutine implements CombineCallback
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyGate(this.timeHelper, continuation);
     }
 }

@@ -5,11 +5,12 @@ import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import com.google.android.gms.internal.ads.rp0;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.callavan.proreaderqrsc.qrsp.view.activity.LaunchAct;
 
 import animation.DefaultHttpStack;
@@ -23,32 +24,22 @@ import app.codec3.StringResolver;
 
 import app.core.MultiHandler;
 
-import base.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ChannelApi26;
-import compat.NotificationBuilder;
-import compat.NotificationManagerHelper;
-import compat.NotifyTask;
-import compat.SideChannelManager;
-
-import dispatch.DispatcherBase;
-
-import id.FlowRuntime;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import intents.IntentHelper;
 
-import jobs.RootJob;
-import jobs.TaskScope;
-
 import layouts.ReminderLayout;
 
-import repo.AppRepository;
-
-import runtime.NullChecks;
+import repository.AppRepository;
 
 import settings.AppSettings;
-
-import tasks.Dispatch;
 
 public final class ReminderNotifier {
 
@@ -63,16 +54,16 @@ public final class ReminderNotifier {
         StringResolver.resolve("", "");
     }
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MultiHandler cache = new MultiHandler(24);
     public final AppSettings timeHelper = new AppSettings();
     public static final DefaultHttpStack sharedHelper = new DefaultHttpStack();
 
-    public static final Logger2 instanceHolder = rp0.I(NotifierFactory.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(NotifierFactory.INSTANCE);
 
     public ReminderNotifier() {
-        DispatcherBase dispatcher = Dispatch.DEFAULT;
-        this.scope = FlowRuntime.newScope(RootJob.INSTANCE);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
     }
 
     public static final void postNotification(ReminderNotifier reminderNotifier, ReminderType type) {
@@ -95,7 +86,7 @@ public final class ReminderNotifier {
         }
         Context context2 = AppContextHolder.context;
         if (context2 == null) {
-            NullChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         RemoteViews remoteV = new RemoteViews(context2.getPackageName(), contentView.layoutId);
@@ -103,7 +94,7 @@ public final class ReminderNotifier {
             case 0:
                 context = AppContextHolder.context;
                 if (context == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 remoteV.setTextViewText(2131231334, context.getString(2131755035));
@@ -111,7 +102,7 @@ public final class ReminderNotifier {
             case 1:
                 context = AppContextHolder.context;
                 if (context == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 remoteV.setTextViewText(2131231334, context.getString(2131755036));
@@ -119,7 +110,7 @@ public final class ReminderNotifier {
             default:
                 context = AppContextHolder.context;
                 if (context == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 remoteV.setTextViewText(2131231334, context.getString(2131755037));
@@ -127,7 +118,7 @@ public final class ReminderNotifier {
         }
         Context context3 = AppContextHolder.context;
         if (context3 == null) {
-            NullChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         RemoteViews bigRemoteV = new RemoteViews(context3.getPackageName(), contentView.expandedLayoutId);
@@ -135,7 +126,7 @@ public final class ReminderNotifier {
             case 0:
                 Context context4 = AppContextHolder.context;
                 if (context4 == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 bigRemoteV.setTextViewText(2131231334, context4.getString(2131755035));
@@ -144,7 +135,7 @@ public final class ReminderNotifier {
             case 1:
                 Context context5 = AppContextHolder.context;
                 if (context5 == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 bigRemoteV.setTextViewText(2131231334, context5.getString(2131755036));
@@ -153,7 +144,7 @@ public final class ReminderNotifier {
             default:
                 Context context6 = AppContextHolder.context;
                 if (context6 == null) {
-                    NullChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 bigRemoteV.setTextViewText(2131231334, context6.getString(2131755037));
@@ -162,7 +153,7 @@ public final class ReminderNotifier {
         }
         Context context7 = AppContextHolder.context;
         if (context7 == null) {
-            NullChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         final Intent deepCoreIntent = new Intent(context7, LaunchAct.class);
@@ -170,7 +161,7 @@ public final class ReminderNotifier {
         deepCoreIntent.putExtra(StringResolver.resolve("", ""), contentView.type().code);
         Context context8 = AppContextHolder.context;
         if (context8 == null) {
-            NullChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         int i = contentView.type().code;
@@ -181,14 +172,14 @@ public final class ReminderNotifier {
         try {
             Context context9 = AppContextHolder.context;
             if (context9 == null) {
-                NullChecks.throwUninitialized("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            NotificationManagerHelper from = new NotificationManagerHelper(context9);
-            from.manager.cancel(null, reminderType.notificationId);
+            NotificationManagerCompat from = NotificationManagerCompat.from(context9);
+            from.cancel(reminderType.notificationId);
             if (Build.VERSION.SDK_INT >= 26) {
                 String channelName = CHANNEL_ID;
-                NotificationChannel existingChannel = Build.VERSION.SDK_INT >= 26 ? ChannelApi26.getChannel(from.manager, channelName) : null;
+                NotificationChannel existingChannel = Build.VERSION.SDK_INT >= 26 ? from.getNotificationChannel(channelName) : null;
                 if (existingChannel == null) {
                     String channelLabel = CHANNEL_NAME;
                     NotificationChannel channel = new NotificationChannel(channelName, channelLabel, 4);
@@ -197,51 +188,36 @@ public final class ReminderNotifier {
                     channel.setVibrationPattern(new long[]{0L});
                     channel.setSound(null, null);
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ChannelApi26.createChannel(from.manager, channel);
+                        from.createNotificationChannel(channel);
                     }
                 }
             }
             Context context10 = AppContextHolder.context;
             if (context10 == null) {
-                NullChecks.throwUninitialized("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            NotificationBuilder mBuilder = new NotificationBuilder(context10, CHANNEL_ID);
-            mBuilder.notification.icon = 2131558402;
-            mBuilder.contentView = remoteV;
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context10, CHANNEL_ID);
+            mBuilder.setSmallIcon(2131558402);
+            mBuilder.setCustomContentView(remoteV);
 
             // Android 12+ gets the expanded layout with the start button
             if (Build.VERSION.SDK_INT >= 31) {
-                mBuilder.bigContentView = bigRemoteV;
-                mBuilder.headsUpContentView = bigRemoteV;
+                mBuilder.setCustomBigContentView(bigRemoteV);
+                mBuilder.setCustomHeadsUpContentView(bigRemoteV);
             } else {
-                mBuilder.bigContentView = remoteV;
-                mBuilder.headsUpContentView = remoteV;
+                mBuilder.setCustomBigContentView(remoteV);
+                mBuilder.setCustomHeadsUpContentView(remoteV);
             }
-            mBuilder.priority = 1;
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             if (activity != null) {
-                mBuilder.contentIntent = activity;
-                mBuilder.addFlag(16);
+                mBuilder.setContentIntent(activity);
+                mBuilder.setAutoCancel(true);
             }
 
             int i2 = reminderType.notificationId;
             Notification notification = mBuilder.build();
-            BaseBundle bundle = notification.extras;
-            if (bundle == null || !bundle.getBoolean("android.support.useSideChannel")) {
-                from.manager.notify(null, i2, notification);
-            } else {
-                // Deliver through the side channel instead of posting directly
-                String packageName = context9.getPackageName();
-                NotifyTask task = new NotifyTask(packageName, i2, notification);
-                synchronized (NotificationManagerHelper.LOCK) {
-                    if (NotificationManagerHelper.sideChannelManager == null) {
-                        Context applicationContext = context9.getApplicationContext();
-                        NotificationManagerHelper.sideChannelManager = new SideChannelManager(applicationContext);
-                    }
-                    NotificationManagerHelper.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
-                }
-                from.manager.cancel(null, i2);
-            }
+            from.notify(i2, notification);
 
             AppRepository.INSTANCE.getClass();
             LaunchHelper.instance().store().record(new ReminderKey(reminderType.code));

@@ -2,13 +2,16 @@ package notify;
 
 import java.util.TimerTask;
 
-import tasks.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReminderTask extends TimerTask {
     @Override
     public final void run() {
         ReminderNotifier reminderNotifier = (ReminderNotifier) ReminderNotifier.instanceHolder.getValue();
         NotifyContinuation notifyContinuation = new NotifyContinuation(reminderNotifier, null);
-        Launcher.launch(reminderNotifier.scope, null, notifyContinuation, 3);
+        BuildersKt.launch(reminderNotifier.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifyContinuation);
     }
 }

@@ -2,9 +2,9 @@ package overlay;
 
 import app.callback.CombineCallback;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchRejector extends LambdaBase implements CombineCallback {
+public final class TouchRejector extends Lambda implements CombineCallback {
     public static final TouchRejector REJECT = new TouchRejector(2);
 
     public TouchRejector(int arity) {

@@ -1,6 +1,6 @@
 package player;
 
-import media.BlobStore;
+import store.BlobStore;
 
 import java.util.Map;
 

@@ -32,11 +32,56 @@ public final class AppSettings {
         return instance;
     }
 
+    /**
+     * Whether the time of day of {@code now} lies in the window from {@code start} to {@code end}
+     * (each "H:mm"; a window whose end is before its start runs over midnight). A bound that does
+     * not parse gives false.
+     */
+    public static boolean isInWindow(String start, long now, String end) {
+        int from = minuteOfDay(start);
+        int to = minuteOfDay(end);
+        if (from < 0 || to < 0) {
+            return false;
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        int minute = calendar.get(java.util.Calendar.HOUR_OF_DAY) * 60 + calendar.get(java.util.Calendar.MINUTE);
+        if (from <= to) {
+            return minute >= from && minute < to;
+        }
+        return minute >= from || minute < to;
+    }
+
+    private static int minuteOfDay(String time) {
+        if (time == null) {
+            return -1;
+        }
+        int colon = time.indexOf(':');
+        try {
+            if (colon < 0) {
+                return Integer.parseInt(time.trim()) * 60;
+            }
+            return Integer.parseInt(time.substring(0, colon).trim()) * 60 + Integer.parseInt(time.substring(colon + 1).trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     public static AppSettings getInstance() {
         return init();
     }
 
     public Application getApplication() {
+        return context;
+    }
+
+    /** The same singleton under the accessor SandboxPreferences uses. */
+    public static AppSettings getAppComponent() {
+        return init();
+    }
+
+    /** The application, under the name SandboxPreferences reads. */
+    public Application getContext() {
         return context;
     }
 

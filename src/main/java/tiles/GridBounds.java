@@ -1,36 +1,35 @@
 package tiles;
 
-import geometry.BoundsException;
-import geometry.FloatPoint;
-
-import matrix.BitGrid;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 public final class GridBounds {
-    public final BitGrid grid;
-    public final FloatPoint leftStart;
-    public final FloatPoint leftEnd;
-    public final FloatPoint rightStart;
-    public final FloatPoint rightEnd;
+    public final BitMatrix grid;
+    public final ResultPoint leftStart;
+    public final ResultPoint leftEnd;
+    public final ResultPoint rightStart;
+    public final ResultPoint rightEnd;
     public final int minX;
     public final int maxX;
     public final int minY;
     public final int maxY;
 
-    public GridBounds(BitGrid grid, FloatPoint leftStart, FloatPoint leftEnd, FloatPoint rightStart, FloatPoint rightEnd) throws BoundsException {
+    public GridBounds(BitMatrix grid, ResultPoint leftStart, ResultPoint leftEnd, ResultPoint rightStart, ResultPoint rightEnd) throws NotFoundException {
         int leftMissing = (leftStart == null || leftEnd == null) ? 1 : 0;
         int rightMissing = (rightStart == null || rightEnd == null) ? 1 : 0;
 
         if (leftMissing != 0 && rightMissing != 0) {
-            throw BoundsException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // A missing side is placed on the grid's left or right edge
         if (leftMissing != 0) {
-            leftStart = new FloatPoint(0.0f, rightStart.y);
-            leftEnd = new FloatPoint(0.0f, rightEnd.y);
+            leftStart = new ResultPoint(0.0f, rightStart.getY());
+            leftEnd = new ResultPoint(0.0f, rightEnd.getY());
         } else if (rightMissing != 0) {
-            rightStart = new FloatPoint(grid.width - 1, leftStart.y);
-            rightEnd = new FloatPoint(grid.width - 1, leftEnd.y);
+            rightStart = new ResultPoint(grid.getWidth() - 1, leftStart.getY());
+            rightEnd = new ResultPoint(grid.getWidth() - 1, leftEnd.getY());
         }
 
         this.grid = grid;
@@ -38,10 +37,10 @@ public final class GridBounds {
         this.leftEnd = leftEnd;
         this.rightStart = rightStart;
         this.rightEnd = rightEnd;
-        this.minX = (int) Math.min(leftStart.x, leftEnd.x);
-        this.maxX = (int) Math.max(rightStart.x, rightEnd.x);
-        this.minY = (int) Math.min(leftStart.y, rightStart.y);
-        this.maxY = (int) Math.max(leftEnd.y, rightEnd.y);
+        this.minX = (int) Math.min(leftStart.getX(), leftEnd.getX());
+        this.maxX = (int) Math.max(rightStart.getX(), rightEnd.getX());
+        this.minY = (int) Math.min(leftStart.getY(), rightStart.getY());
+        this.maxY = (int) Math.max(leftEnd.getY(), rightEnd.getY());
     }
 
     public GridBounds(GridBounds other) {

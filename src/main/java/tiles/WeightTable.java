@@ -1,6 +1,6 @@
 package tiles;
 
-import symbols.SymbolTable;
+import com.google.zxing.pdf417.PDF417Common;
 
 public abstract class WeightTable {
     public static final float[][] weights = new float[2787][8];
@@ -8,7 +8,7 @@ public abstract class WeightTable {
     static {
         // Each entry holds eight runs of equal bits; every run length is stored as a fraction of 17
         for (int row = 0; row < 2787; ++row) {
-            int mask = SymbolTable.SYMBOLS[row];
+            int mask = PDF417Common.SYMBOL_TABLE[row];
             int bit = mask & 1;
             for (int col = 0; col < 8; ++col) {
                 float count = 0.0f;

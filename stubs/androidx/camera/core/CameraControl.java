@@ -1,8 +1,6 @@
-// Stand-in for CameraX (androidx.camera:camera-core) CameraControl: torch switch of the bound camera.
+// Stand-in for CameraX (androidx.camera:camera-core) CameraControl: torch switch of the bound camera (the library returns a ListenableFuture, which is not on the main class path; callers ignore it).
 package androidx.camera.core;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 public interface CameraControl {
-    ListenableFuture<Void> enableTorch(boolean torch);
+    void enableTorch(boolean torch);
 }

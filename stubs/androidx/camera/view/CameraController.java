@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera:camera-view) CameraController: no device; each frame is the picture named by the system property "camerax.picture" (an image file path), read anew whenever the camera starts.
+// Stand-in for CameraX (androidx.camera:camera-view) CameraController: no device; each frame is the picture named by the system property "camerax.picture" (an image file path), read anew whenever the camera starts. enableTorch returns nothing here (the library returns a ListenableFuture).
 package androidx.camera.view;
 
 import android.content.Context;
@@ -12,10 +12,6 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
-import androidx.concurrent.futures.ResolvableFuture;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,12 +30,7 @@ public abstract class CameraController {
     boolean running;
     boolean torchEnabled;
 
-    private final CameraControl cameraControl = torch -> {
-        torchEnabled = torch;
-        ResolvableFuture<Void> future = ResolvableFuture.create();
-        future.set(null);
-        return future;
-    };
+    private final CameraControl cameraControl = torch -> torchEnabled = torch;
 
     CameraController(Context context) {
         this.context = context;
@@ -62,8 +53,8 @@ public abstract class CameraController {
         return running ? cameraControl : null;
     }
 
-    public ListenableFuture<Void> enableTorch(boolean torch) {
-        return cameraControl.enableTorch(torch);
+    public void enableTorch(boolean torch) {
+        cameraControl.enableTorch(torch);
     }
 
     public boolean isTorchEnabled() {

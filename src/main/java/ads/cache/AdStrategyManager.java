@@ -1,10 +1,9 @@
 package ads.cache;
 
-import database.RoomStatement;
-import database.AppDatabase2;
-import database.EntityAdapter;
+import androidx.room.RoomSQLiteQuery;
+import tiles.AppDatabase2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sql.DbStatement;
 
 import app.ads.ConfigHolder;
 import app.ads.AdConfigBuilder;
@@ -13,7 +12,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.internal.ads.il0;
 
-import logging.Logger2;
+import lang.Logger2;
 
 import settings.AppSettings;
 
@@ -22,9 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import common.CommonUtils;
+import androidx.room.util.CursorUtil;
 
-import ads.loading.SandboxInstaller;
 
 import app.codec3.AdInitializer;
 
@@ -33,18 +31,18 @@ import app.ads2.AdCdData;
 import app.ads2.AdDensityConfig;
 import app.ads2.AdCacheConfig;
 
-import app.cache2.ImageCacheHelper;
+import manager.AdComponents;
 
 import cache.ResponseCache;
 
 import adlog.AdLogConfig;
 
-import dbutil.DbCursorHelper;
+import androidx.room.util.DBUtil;
 
 import manager.AdManager;
 
-import adrequest.AdRequest;
-import adrequest.AdCdConfig;
+import request.AdRequest;
+import adconfig.AdCdConfig;
 
 import common.ContentWatcher;
 
@@ -72,7 +70,6 @@ public final class AdStrategyManager {
      */
     public static boolean isAllowedByConfig(AdRequest adRequest) {
         if (adRequest.type == 1) {
-            SandboxInstaller.stateFlag.getClass();
             if (AppSettings.getInstance().userState.getValue().length() <= 0) {
                 adRequest.toString();
                 return false;
@@ -88,23 +85,23 @@ public final class AdStrategyManager {
      */
     public static boolean checkFrequency(AdRequest adRequest) {
         Logger2 logger = AdLogConfig.ALL;
-        ImageCacheHelper helper = AdManager.getInstance().createConfig();
+        AdComponents helper = AdManager.getInstance().createConfig();
         int platform = adRequest.platform;
         AdConfigBuilder adConfigBuilder = (AdConfigBuilder) helper.source;
         adConfigBuilder.getClass();
-        RoomStatement statement = RoomStatement.acquire(1, "select * from AdPlatformConfig where adPlatform == ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from AdPlatformConfig where adPlatform == ?", 1);
         statement.bindLong(1, platform);
         ((AppDatabase2) adConfigBuilder.owner).checkAccess();
-        Cursor cursor = DbCursorHelper.query((AppDatabase2) adConfigBuilder.owner, statement);
+        Cursor cursor = DBUtil.query((AppDatabase2) adConfigBuilder.owner, statement, false);
         AdPlatformConfig adPlatformConfig = null;
         try {
-            int columnindex_uid = CommonUtils.getColumnIndex(cursor, "uid");
-            int columnindex_ads = CommonUtils.getColumnIndex(cursor, "adPlatform");
-            int columnindex_request = CommonUtils.getColumnIndex(cursor, "request");
-            int columnindex_fill = CommonUtils.getColumnIndex(cursor, "fill");
-            int columnindex_fail = CommonUtils.getColumnIndex(cursor, "fail");
-            int columnindex_show = CommonUtils.getColumnIndex(cursor, "show");
-            int columnindex_click = CommonUtils.getColumnIndex(cursor, "click");
+            int columnindex_uid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int columnindex_ads = CursorUtil.getColumnIndexOrThrow(cursor, "adPlatform");
+            int columnindex_request = CursorUtil.getColumnIndexOrThrow(cursor, "request");
+            int columnindex_fill = CursorUtil.getColumnIndexOrThrow(cursor, "fill");
+            int columnindex_fail = CursorUtil.getColumnIndexOrThrow(cursor, "fail");
+            int columnindex_show = CursorUtil.getColumnIndexOrThrow(cursor, "show");
+            int columnindex_click = CursorUtil.getColumnIndexOrThrow(cursor, "click");
             if (cursor.moveToFirst()) {
                 adPlatformConfig = new AdPlatformConfig(cursor.getInt(columnindex_ads), cursor.getInt(columnindex_request), cursor.getInt(columnindex_fill), cursor.getInt(columnindex_fail), cursor.getInt(columnindex_show), cursor.getInt(columnindex_click), cursor.getLong(columnindex_uid));
             }
@@ -168,15 +165,15 @@ public final class AdStrategyManager {
                 int platform = adRequest.platform;
                 ConfigHolder holder = (ConfigHolder) adCdDataMember.dao;
                 holder.getClass();
-                RoomStatement statement = RoomStatement.acquire(1, "select * from AdCdData where adPlatform==?");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from AdCdData where adPlatform==?", 1);
                 statement.bindLong(1, platform);
                 ((AppDatabase2) holder.primaryValue).checkAccess();
-                Cursor cursor = DbCursorHelper.query((AppDatabase2) holder.primaryValue, statement);
+                Cursor cursor = DBUtil.query((AppDatabase2) holder.primaryValue, statement, false);
                 AdCdData adCdData = null;
                 try {
-                    int columnindex_uid = CommonUtils.getColumnIndex(cursor, "uid");
-                    int columnindex_ads = CommonUtils.getColumnIndex(cursor, "adPlatform");
-                    int columnindex_start = CommonUtils.getColumnIndex(cursor, "startTime");
+                    int columnindex_uid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int columnindex_ads = CursorUtil.getColumnIndexOrThrow(cursor, "adPlatform");
+                    int columnindex_start = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
                     if (cursor.moveToFirst()) {
                         adCdData = new AdCdData(cursor.getInt(columnindex_ads), cursor.getLong(columnindex_uid), cursor.getLong(columnindex_start));
                     }
@@ -195,14 +192,8 @@ public final class AdStrategyManager {
                         ((AppDatabase2) dataHolder.primaryValue).checkAccess();
                         ((AppDatabase2) dataHolder.primaryValue).beginTransaction();
                         try {
-                            EntityAdapter adapter = (EntityAdapter) dataHolder.adapter;
-                            DbStatement dbStatement = adapter.acquireStatement();
-                            try {
-                                adapter.bind(dbStatement, adCdData);
-                                dbStatement.execute();
-                            } finally {
-                                adapter.releaseStatement(dbStatement);
-                            }
+                            EntityDeletionOrUpdateAdapter adapter = (EntityDeletionOrUpdateAdapter) dataHolder.tertiaryValue;
+                            adapter.handle(adCdData);
                             ((AppDatabase2) dataHolder.primaryValue).setTransactionSuccessful();
                         } finally {
                             ((AppDatabase2) dataHolder.primaryValue).endTransaction();

@@ -6,10 +6,8 @@ import android.content.res.Resources
 import android.os.RemoteException
 import android.util.DisplayMetrics
 
-import androidx.fragment.app.z_2
-import androidx.lifecycle.F_2
-import androidx.lifecycle.NNN_2
-import androidx.lifecycle.kkk_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest
@@ -18,24 +16,17 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest
-import com.google.android.gms.internal.ads.eg
-import com.google.android.gms.internal.ads.fj
-import com.google.android.gms.internal.ads.fq
-import com.google.android.gms.internal.ads.ld_2
-import com.google.android.gms.internal.ads.lq
-import com.google.android.gms.internal.ads.nc_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import app.ads.client.b0_2
-import app.ads.client.c0_2
-import app.ads.client.d1_2
-import app.ads.client.o0_2
-import app.ads.client.p0_2
-import app.ads.client.z0_2
 
 import registry.FormBindingBase
 
@@ -47,13 +38,13 @@ import ad.view.InterstitialAdBase
 import ad.view.TemplateAdBase
 import ad.view.AdControllerBase
 import app.result.AdEventRelay
-import relay.AdEventListener
+import app.result.AdEventListener
 import app.result.AdSlotRelay
-import dialog.DialogAdEventListener
-import listeners.BannerListener
-import listeners.InterstitialListener
-import listeners.RewardedListener
-import listeners.NativeListener
+import app.dialogs.AdEventListener as DialogAdEventListener
+import adlisteners.AdViewListener as BannerListener
+import callbacks.AdListener as InterstitialListener
+import adlisteners.AdControllerListener as RewardedListener
+import ads.callback.AdLoadListener as NativeListener
 import wrapper.NativeAdView
 import wrapper.InterstitialLoadCallback
 import wrapper.RewardedLoadCallback
@@ -61,7 +52,7 @@ import pangle.PangleBannerLoadListener
 import pangle.InterstitialPangleCallback
 import pangle.NativeLoadCallback
 import compat.TypedDelegate
-import handlers.NativeCallbackWrapper
+import font.provider.ClickCallback
 
 /**
  * 广告加载器
@@ -92,8 +83,8 @@ class AdLoader {
          */
         @JvmStatic
         suspend fun loadBanner(
-            lifecycleOwner: z_2,
-            lifecycleDispatcher: NNN_2?,
+            lifecycleOwner: FragmentActivity,
+            lifecycleDispatcher: Lifecycle?,
             pool: AdLoader,
             listener: BannerListener,
             slotId: String
@@ -110,7 +101,7 @@ class AdLoader {
             val firstAdRequest = adRequests[0]
             // Only the first config decides whether the slot may request at all, and the cache is
             // looked up by that first config alone.
-            if (!pool.adCache.isAllowedByConfig(firstAdRequest)) {
+            if (!AdStrategyManager.isAllowedByConfig(firstAdRequest)) {
                 return false
             }
             // A cached ad of a different type is ignored and the loop runs as if there were no
@@ -118,11 +109,11 @@ class AdLoader {
             pool.adCache.getCachedAd(adRequests[0])
                 ?.takeIf { it is AdViewBase }
                 ?.let { cached ->
-                    val config = cached.config
+                    val config = cached.request
                     // The cached ad's listener is rebound to the current caller before it is
                     // reported loaded.
                     cached.listener = listener
-                    (listener as AdEventRelay).onAdLoaded(cached as AdViewBase, config)
+                    (listener as AdEventRelay).onAdFilled(cached as AdViewBase, config)
                     return true
                 }
 
@@ -134,22 +125,22 @@ class AdLoader {
                     // If the lifecycle state is below CREATED, this config is skipped but later
                     // ones are still tried. When lifecycleDispatcher is null, the state is read
                     // from lifecycleOwner instead.
-                    if ((lifecycleDispatcher as kkk_2).ss < F_2.CREATED) {
+                    if (!lifecycleDispatcher.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         continue
                     }
-                } else if (lifecycleOwner.S.ss < F_2.CREATED) {
+                } else if (!lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                     continue
                 }
 
                 // 3. 检查冷却时间
-                if (!pool.adCache.checkCoolDown(request)) {
+                if (!AdStrategyManager.checkCoolDown(request)) {
                     // A failed cooldown ends the whole slot with false, and no later config is
                     // tried. A failed frequency check only skips this config.
                     return false
                 }
 
                 // 4. 检查频率
-                if (!pool.adCache.checkFrequency(request)) {
+                if (!AdStrategyManager.checkFrequency(request)) {
                     continue
                 }
 
@@ -161,8 +152,8 @@ class AdLoader {
                 // 6. 加载广告
                 val isSuccess = suspendCancellableCoroutine<Boolean> { cont ->
 
-                    val owner = banner.relay
-                    val config = banner.config
+                    val owner = banner.eventHandler
+                    val config = banner.request
 
                     // Channel 0 is handled by the Google Mobile Ads types, and every other channel
                     // value goes to the PAG SDK.
@@ -172,16 +163,16 @@ class AdLoader {
 
                             // onLoadStart is reported for every request attempt, before the unit
                             // ID is chosen.
-                            owner.onLoadStart(config)
+                            owner.onAdRequested(config)
 
-                            var adUnitId: String = config.unitId
+                            var adUnitId: String = config.adId
                             if (AppSettings.getInstance().getAppConfig().useTestAds) {
                                 // When useTestAds is set, the configured unit ID is replaced by a
                                 // fixed test ID for this format.
                                 adUnitId = "ca-app-pub-3940256099942544/6300978111"
                             }
 
-                            val adView = k5.ppp_2(AppSettings.getInstance().getApplication())
+                            val adView = AdView(AppSettings.getInstance().getApplication())
                             val density = adView.resources.displayMetrics.density
                             // The screen width in dp, truncated rather than rounded, so a 411.4dp
                             // width becomes 411.
@@ -203,9 +194,9 @@ class AdLoader {
                             } else {
                                 -1
                             }
-                            val adSize: k5.VVV_2
+                            val adSize: AdSize
                             if (screenHeight == -1) {
-                                adSize = k5.VVV_2.RR
+                                adSize = AdSize.INVALID
                             } else {
                                 // The height cap is 15% of the screen height in dp, and never more
                                 // than 90. For example, a 400dp-tall screen gives round(60) = 60,
@@ -228,9 +219,8 @@ class AdLoader {
                                 // caps at 45 but yields 50. With adWidth 360 and screenHeight 780,
                                 // the preferred height is round(56.25) = 56, and the result is
                                 // 360x56.
-                                adSize = k5.VVV_2(adWidth, Math.max(Math.min(preferredHeight, maxHeight), 50))
+                                adSize = AdSize(adWidth, Math.max(Math.min(preferredHeight, maxHeight), 50))
                             }
-                            adSize.ss = true
 
                             adView.setAdSize(adSize)
                             adView.setAdUnitId(adUnitId)
@@ -238,14 +228,14 @@ class AdLoader {
                             // The view is stored on banner before the request is sent.
                             banner.adView = adView
                             adView.setOnPaidEventListener(TypedDelegate(23, banner))
-                            adView.dd(k5.n(z9.iii_2(14)))
+                            adView.loadAd(AdRequest.Builder().build())
                         }
 
                         else -> {
 
-                            owner.onLoadStart(config)
+                            owner.onAdRequested(config)
 
-                            var adUnitId: String = config.unitId
+                            var adUnitId: String = config.adId
                             if (AppSettings.getInstance().getAppConfig().useTestAds) {
                                 adUnitId = "980099802"
                             }
@@ -274,8 +264,8 @@ class AdLoader {
          */
         @JvmStatic
         suspend fun loadInterstitial(
-            lifecycleOwner: z_2,
-            lifecycleDispatcher: NNN_2?,
+            lifecycleOwner: FragmentActivity,
+            lifecycleDispatcher: Lifecycle?,
             pool: AdLoader,
             listener: InterstitialListener,
             slotId: String
@@ -289,13 +279,13 @@ class AdLoader {
 
             // 1. 前置检查：广告位粒度的缓存检查
             val firstAdRequest = adRequests[0]
-            if (!pool.adCache.isAllowedByConfig(firstAdRequest)) {
+            if (!AdStrategyManager.isAllowedByConfig(firstAdRequest)) {
                 return false
             }
             pool.adCache.getCachedAd(adRequests[0])
                 ?.takeIf { it is InterstitialAdBase }
                 ?.let { cached ->
-                    val config = cached.config
+                    val config = cached.request
                     cached.listener = listener
                     (listener as AdEventListener).onAdLoaded(cached as InterstitialAdBase, config)
                     return true
@@ -306,20 +296,20 @@ class AdLoader {
 
                 // 2. 检查页面生命周期
                 if (lifecycleDispatcher != null) {
-                    if ((lifecycleDispatcher as kkk_2).ss < F_2.CREATED) {
+                    if (!lifecycleDispatcher.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         continue
                     }
-                } else if (lifecycleOwner.S.ss < F_2.CREATED) {
+                } else if (!lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                     continue
                 }
 
                 // 3. 检查冷却时间
-                if (!pool.adCache.checkCoolDown(request)) {
+                if (!AdStrategyManager.checkCoolDown(request)) {
                     return false
                 }
 
                 // 4. 检查频率
-                if (!pool.adCache.checkFrequency(request)) {
+                if (!AdStrategyManager.checkFrequency(request)) {
                     continue
                 }
 
@@ -331,22 +321,22 @@ class AdLoader {
                 // 6. 加载广告
                 val isSuccess = suspendCancellableCoroutine<Boolean> { cont ->
 
-                    val owner = interstitial.relay
-                    val config = interstitial.config
+                    val owner = interstitial.adLoader
+                    val config = interstitial.request
 
-                    when (interstitial.channel) {
+                    when (interstitial.networkType) {
 
                         0 -> {
 
-                            owner.onLoadStart(config)
+                            owner.onAdRequested(config)
 
-                            var adUnitId: String = config.unitId
+                            var adUnitId: String = config.adId
                             if (AppSettings.getInstance().getAppConfig().useTestAds) {
                                 adUnitId = "ca-app-pub-3940256099942544/1033173712"
                             }
 
-                            val adRequest = k5.n(z9.iii_2(14))
-                            u5.dd_2.dd(
+                            val adRequest = AdRequest.Builder().build()
+                            InterstitialAd.load(
                                 AppSettings.getInstance().getApplication(),
                                 adUnitId,
                                 adRequest,
@@ -356,9 +346,9 @@ class AdLoader {
 
                         else -> {
 
-                            owner.onLoadStart(config)
+                            owner.onAdRequested(config)
 
-                            var adUnitId: String = config.unitId
+                            var adUnitId: String = config.adId
                             if (AppSettings.getInstance().getAppConfig().useTestAds) {
                                 adUnitId = "980088188"
                             }
@@ -383,8 +373,8 @@ class AdLoader {
          */
         @JvmStatic
         suspend fun loadRewarded(
-            lifecycleOwner: z_2,
-            lifecycleDispatcher: NNN_2?,
+            lifecycleOwner: FragmentActivity,
+            lifecycleDispatcher: Lifecycle?,
             pool: AdLoader,
             listener: RewardedListener,
             slotId: String
@@ -398,15 +388,15 @@ class AdLoader {
 
             // 1. 前置检查：广告位粒度的缓存检查
             val firstAdRequest = adRequests[0]
-            if (!pool.adCache.isAllowedByConfig(firstAdRequest)) {
+            if (!AdStrategyManager.isAllowedByConfig(firstAdRequest)) {
                 return false
             }
             pool.adCache.getCachedAd(adRequests[0])
                 ?.takeIf { it is AdControllerBase }
                 ?.let { cached ->
-                    val config = cached.config
+                    val config = cached.request
                     cached.listener = listener
-                    (listener as AdSlotRelay).onAdLoaded(cached as AdControllerBase, config)
+                    (listener as AdSlotRelay).onAdFilled(cached as AdControllerBase, config)
                     return true
                 }
 
@@ -415,20 +405,20 @@ class AdLoader {
 
                 // 2. 检查页面生命周期
                 if (lifecycleDispatcher != null) {
-                    if ((lifecycleDispatcher as kkk_2).ss < F_2.CREATED) {
+                    if (!lifecycleDispatcher.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         continue
                     }
-                } else if (lifecycleOwner.S.ss < F_2.CREATED) {
+                } else if (!lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                     continue
                 }
 
                 // 3. 检查冷却时间
-                if (!pool.adCache.checkCoolDown(request)) {
+                if (!AdStrategyManager.checkCoolDown(request)) {
                     return false
                 }
 
                 // 4. 检查频率
-                if (!pool.adCache.checkFrequency(request)) {
+                if (!AdStrategyManager.checkFrequency(request)) {
                     continue
                 }
 
@@ -444,32 +434,21 @@ class AdLoader {
                 // 6. 加载广告
                 val isSuccess = suspendCancellableCoroutine<Boolean> { cont ->
 
-                    val owner = rewarded.relay
-                    val config = rewarded.config
+                    val owner = rewarded.adPresenter
+                    val config = rewarded.request
 
-                    owner.onLoadStart(config)
+                    owner.onAdRequested(config)
 
-                    var adUnitId: String = config.unitId
+                    var adUnitId: String = config.adId
                     if (AppSettings.getInstance().getAppConfig().useTestAds) {
                         adUnitId = "ca-app-pub-3940256099942544/3419835294"
                     }
 
-                    val adRequest = k5.n(z9.iii_2(14))
+                    val adRequest = AdRequest.Builder().build()
                     val application: Application = AppSettings.getInstance().getApplication()
                     val callback = RewardedLoadCallback(cont, rewarded)
-                    // The unit ID is checked for null, and the call must be on the main thread.
-                    // The suspend block runs on the caller's thread, so loadRewarded must be
-                    // called from the main thread.
-                    o0.ppp_2.RRR(adUnitId, "adUnitId cannot be null.")
-                    o0.ppp_2.OO("#008 Must be called on the main UI thread.")
-                    nc_2.dd(application)
-                    // When both flags hold, the load is posted to an executor. Otherwise it starts
-                    // directly on this thread.
-                    if ((ld_2.ss.PPP() as Boolean) && (r5.S_2.ss.T.dd(nc_2.T6) as Boolean)) {
-                        fq.iii.execute(E.ppp_2(application, adUnitId, adRequest, callback, 4, 0))
-                    } else {
-                        s0.ss_2(application, adUnitId, adRequest.dd, 3, callback).YYY()
-                    }
+                    // Must be called on the main thread: the suspend block runs on the caller's thread.
+                    AppOpenAd.load(application, adUnitId, adRequest, callback)
                 }
 
                 // 前一个广告请求成功时，则执行该分支（返回本次广告整体结果）
@@ -487,7 +466,7 @@ class AdLoader {
         @JvmStatic
         fun startLoad(
             pool: AdLoader,
-            lifecycleOwner: z_2,
+            lifecycleOwner: FragmentActivity,
             slotId: String,
             listener: DialogAdEventListener
         ) {
@@ -511,8 +490,8 @@ class AdLoader {
          */
         @JvmStatic
         suspend fun loadNative(
-            lifecycleOwner: z_2,
-            lifecycleDispatcher: NNN_2?,
+            lifecycleOwner: FragmentActivity,
+            lifecycleDispatcher: Lifecycle?,
             pool: AdLoader,
             listener: NativeListener,
             slotId: String
@@ -526,13 +505,13 @@ class AdLoader {
 
             // 1. 前置检查：广告位粒度的缓存检查
             val firstAdRequest = adRequests[0]
-            if (!pool.adCache.isAllowedByConfig(firstAdRequest)) {
+            if (!AdStrategyManager.isAllowedByConfig(firstAdRequest)) {
                 return false
             }
             // A cached ad that is not a TemplateAdBase falls through to a fresh request.
             pool.adCache.getCachedAd(adRequests[0])?.also { cachedAd ->
                 if (cachedAd is TemplateAdBase) {
-                    val config = cachedAd.config
+                    val config = cachedAd.request
                     cachedAd.listener = listener
                     (listener as DialogAdEventListener).onAdLoaded(cachedAd, config)
                     return true
@@ -544,20 +523,20 @@ class AdLoader {
 
                 // 2. 检查页面生命周期
                 if (lifecycleDispatcher != null) {
-                    if ((lifecycleDispatcher as kkk_2).ss < F_2.CREATED) {
+                    if (!lifecycleDispatcher.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         continue
                     }
-                } else if (lifecycleOwner.S.ss < F_2.CREATED) {
+                } else if (!lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                     continue
                 }
 
                 // 3. 检查冷却时间
-                if (!pool.adCache.checkCoolDown(request)) {
+                if (!AdStrategyManager.checkCoolDown(request)) {
                     return false
                 }
 
                 // 4. 检查频率
-                if (!pool.adCache.checkFrequency(request)) {
+                if (!AdStrategyManager.checkFrequency(request)) {
                     continue
                 }
 
@@ -569,74 +548,35 @@ class AdLoader {
                 // 6. 加载广告
                 val isSuccess = suspendCancellableCoroutine<Boolean> { cont ->
 
-                    val owner = native.relay
-                    val config = native.config
+                    val owner = native.clickHandler
+                    val config = native.request
 
-                    when (native.channel) {
+                    when (native.templateAdType) {
 
                         0 -> {
 
-                            owner.onLoadStart(config)
+                            owner.onCacheHit(config)
 
-                            var adUnitId: String = config.unitId
+                            var adUnitId: String = config.adId
                             if (AppSettings.getInstance().getAppConfig().useTestAds) {
                                 adUnitId = "ca-app-pub-3940256099942544/2247696110"
                             }
 
                             val application: Application = AppSettings.getInstance().getApplication()
-                            val clientDelegate = r5.F_2.VVV.iii
-                            val adapterCreator = fj()
-                            val builderManager = r5.rrr_2(clientDelegate, application, adUnitId, adapterCreator).ss(application, false) as r5.X_2
-
                             val adListener = com.google.ads.mediation.n(native, cont, 3)
-                            // A RemoteException here is logged and swallowed, so the request
-                            // proceeds without this listener.
-                            try {
-                                builderManager.l1(z0_2(adListener))
-                            } catch (e: RemoteException) {
-                                lq.YYY(5)
-                            }
-
-                            val loadedHandler = NativeCallbackWrapper(24, native)
-                            try {
-                                // A failure to register the loaded handler is also swallowed, so
-                                // the request still goes out.
-                                builderManager.XXX(eg(1, loadedHandler))
-                            } catch (e: RemoteException) {
-                                lq.YYY(5)
-                            }
-
-                            // If building the loader fails, a placeholder loader is used so the
-                            // code below still has one to call.
-                            val adLoader: k5.ss_2 = try {
-                                k5.ss_2(application, builderManager.iii())
-                            } catch (e: RemoteException) {
-                                lq.ss()
-                                k5.ss_2(application, o0_2(p0_2()))
-                            }
-
-                            val requestBuilder = z9.iii_2(14)
-                            val requestParcel = c0_2(requestBuilder.n_2 as b0_2)
-                            val loaderContext = adLoader.dd
-                            nc_2.dd(loaderContext)
-                            if ((ld_2.T.PPP() as Boolean) && (r5.S_2.ss.T.dd(nc_2.T6) as Boolean)) {
-                                fq.iii.execute(k5.NNN_2(adLoader, 0, requestParcel))
-                            } else {
-                                try {
-                                    // A RemoteException on the direct path is swallowed. Unless a
-                                    // callback fires, cont is left suspended.
-                                    adLoader.iii.m0(d1_2.dd(loaderContext, requestParcel))
-                                } catch (e: RemoteException) {
-                                    lq.ss()
-                                }
-                            }
+                            val loadedHandler = ClickCallback(24, native)
+                            val adLoader = com.google.android.gms.ads.AdLoader.Builder(application, adUnitId)
+                                .forNativeAd(loadedHandler)
+                                .withAdListener(adListener)
+                                .build()
+                            adLoader.loadAd(AdRequest.Builder().build())
                         }
 
                         else -> {
 
-                            owner.onLoadStart(config)
+                            owner.onCacheHit(config)
 
-                            var adUnitId: String = config.unitId
+                            var adUnitId: String = config.adId
                             if (AppSettings.getInstance().getAppConfig().useTestAds) {
                                 adUnitId = "980088216"
                             }

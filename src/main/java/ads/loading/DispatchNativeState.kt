@@ -1,21 +1,21 @@
 package ads.loading
 
 import android.view.View
-import androidx.fragment.app.z_2
-import androidx.lifecycle.NNN_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import app.dialogs.AdDialog
 import app.dialogs.AdEventListener
 import app.result.ScanViewModel
 import app.result.UserInfoViewModel
-import app.result.VisibilityViewModel
+import app.result.StateViewModel3 as VisibilityViewModel
 import app.ui.binding.PageHeaderBinding
-import ads.config.NativeConfig
+import ads.callback.AdLoadListener as NativeConfig
 
 /**
  * Loads a native ad and, if it did not load, resets the state of the listener's target.
  */
-suspend fun z_2.dispatchNativeState(
-    lifecycleOwner: NNN_2,
+suspend fun FragmentActivity.dispatchNativeState(
+    lifecycleOwner: Lifecycle,
     loader: AdLoader,
     config: NativeConfig,
     tag: String

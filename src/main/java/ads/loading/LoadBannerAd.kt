@@ -1,11 +1,11 @@
 package ads.loading
 
-import androidx.fragment.app.z_2
-import androidx.lifecycle.NNN_2
-import ads.config.BannerConfig
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import adlisteners.AdViewListener as BannerConfig
 
-suspend fun z_2.loadBannerAd(
-    lifecycleOwner: NNN_2,
+suspend fun FragmentActivity.loadBannerAd(
+    lifecycleOwner: Lifecycle,
     loader: AdLoader,
     config: BannerConfig,
     tag: String

@@ -1,11 +1,11 @@
 package ads.loading
 
-import androidx.fragment.app.z_2
-import androidx.lifecycle.NNN_2
-import ads.config.InterstitialConfig
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import callbacks.AdListener as InterstitialConfig
 
-suspend fun z_2.loadInterstitialAd(
-    lifecycleOwner: NNN_2,
+suspend fun FragmentActivity.loadInterstitialAd(
+    lifecycleOwner: Lifecycle,
     loader: AdLoader,
     config: InterstitialConfig,
     tag: String

@@ -1,11 +1,11 @@
 package ads.loading
 
-import androidx.fragment.app.z_2
-import androidx.lifecycle.NNN_2
-import ads.config.RewardedConfig
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import adlisteners.AdControllerListener as RewardedConfig
 
-suspend fun z_2.loadRewardedAd(
-    lifecycleOwner: NNN_2,
+suspend fun FragmentActivity.loadRewardedAd(
+    lifecycleOwner: Lifecycle,
     loader: AdLoader,
     config: RewardedConfig,
     tag: String

@@ -30,17 +30,13 @@ public final class ActionData {
     public long endMillis;
     public List items;
 
-    // Slots the result actions (ActionHandler) read that the history parser does not fill.
+    // Slots some result actions (ActionHandler) read that the history parser does not fill.
     public String extra;
-    public String recipient;
     public String content;
-    public String attachment;
-    public String clipText;
     public String label;
     public String department;
     public String note;
     public String location;
-    public boolean flag;
 
     /** The text shared or copied for the whole result: the detail rows' values, one per line, else the value. */
     public final String resolveText() {

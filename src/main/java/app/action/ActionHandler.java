@@ -31,7 +31,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 0:
                     case 8:
                         final ActionData d8 = this.attribute.data;
-                        if (d8 != null) {IntentHelper.INSTANCE.openUriWithExtra(d8.value, d8.extra);}
+                        if (d8 != null) {IntentHelper.INSTANCE.openUriWithExtra(d8.phone, d8.value);}
                         break;
                     default: break;
                 }
@@ -42,11 +42,11 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 0:
                     case 5:
                         final ActionData d = this.attribute.data;
-                        if (d != null) IntentHelper.INSTANCE.sendEmail(d.address, d.subject, d.extra);
+                        if (d != null) IntentHelper.INSTANCE.sendEmail(d.address, d.subject, d.value);
                         break;
                     case 7:
                         final ActionData d1 = this.attribute.data;
-                        if (d1 != null) IntentHelper.INSTANCE.sendEmail(d1.recipient, d1.content, d1.extra);
+                        if (d1 != null) IntentHelper.INSTANCE.sendEmail(d1.email, d1.url, d1.value);
                         break;
                     case 10:
                         final ActionData d2 = this.attribute.data;
@@ -54,7 +54,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                         break;
                     case 15:
                         final ActionData d3 = this.attribute.data;
-                        if (d3 != null) IntentHelper.INSTANCE.sendEmail(d3.address, d3.subject, d3.attachment);
+                        if (d3 != null) IntentHelper.INSTANCE.sendEmail(d3.address, d3.subject, d3.body);
                         break;
                     default:
                         break;
@@ -82,7 +82,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 16:
                         final ActionData d0 = this.attribute.data;
                         if (d0 != null) {
-                            String text = d0.clipText;
+                            String text = d0.footer;
                             IntentHelper.copyToClipboard(text);
                             Context context = AppContextHolder.context;
                             if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
@@ -121,7 +121,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                         final ActionData d0 = this.attribute.data;
                         if (d0 != null) {
                             IntentHelper.INSTANCE.openAppOrWeb(
-                                d0.extra,
+                                d0.value,
                                 StringResolver.resolve("",""),
                                     StringResolver.resolve("",""),
                                     StringResolver.resolve("","")
@@ -132,7 +132,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 3:
                         final ActionData d1 = this.attribute.data;
                         if (d1 != null) {IntentHelper.INSTANCE.openAppOrWeb(
-                                d1.extra,
+                                d1.value,
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("","")
@@ -142,7 +142,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                         final ActionData d2 = this.attribute.data;
                         if (d2 != null) {
                             IntentHelper.INSTANCE.openAppOrWeb(
-                            d2.extra,
+                            d2.value,
                                 StringResolver.resolve("",""),
                             StringResolver.resolve("",""),
                                     StringResolver.resolve("","")
@@ -151,7 +151,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 11:
                         final ActionData d3 = this.attribute.data;
                         if (d3 != null) {IntentHelper.INSTANCE.openAppOrWeb(
-                                d3.extra,
+                                d3.value,
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("","")
@@ -160,7 +160,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 12:
                         final ActionData d4 = this.attribute.data;
                         if (d4 != null) {IntentHelper.INSTANCE.openAppOrWeb(
-                                d4.extra,
+                                d4.value,
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("","")
@@ -169,7 +169,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 13:
                         final ActionData d5 = this.attribute.data;
                         if (d5 != null) {IntentHelper.INSTANCE.openAppOrWeb(
-                                d5.extra,
+                                d5.value,
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("","")
@@ -178,7 +178,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 14:
                         final ActionData d6 = this.attribute.data;
                         if (d6 != null) {IntentHelper.INSTANCE.openAppOrWeb(
-                                d6.extra,
+                                d6.value,
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("",""),
                                 StringResolver.resolve("","")
@@ -188,7 +188,7 @@ public abstract class ActionHandler extends BaseBindingPage {
                         final ActionData d7 = this.attribute.data;
                         if (d7 != null) {
                             IntentHelper.INSTANCE.openAppOrWeb(
-                                    d7.extra,
+                                    d7.value,
                                     StringResolver.resolve("",""),
                                     StringResolver.resolve("",""),
                                     StringResolver.resolve("","")
@@ -204,15 +204,15 @@ public abstract class ActionHandler extends BaseBindingPage {
                 switch (this.attribute.kind.ordinal()) {
                     case 5:
                         final ActionData d5 = this.attribute.data;
-                        if (d5 != null) IntentHelper.insertContactWithDefaults(IntentHelper.INSTANCE, d5.name, d5.value, d5.address, 120);
+                        if (d5 != null) IntentHelper.insertContactWithDefaults(IntentHelper.INSTANCE, d5.name, d5.phone, d5.address, 120);
                         break;
                     case 6:
                         final ActionData d1 = this.attribute.data;
-                        if (d1 != null) IntentHelper.insertContactWithDefaults(IntentHelper.INSTANCE, null, d1.extra, null, 125);
+                        if (d1 != null) IntentHelper.insertContactWithDefaults(IntentHelper.INSTANCE, null, d1.value, null, 125);
                         break;
                     case 10:
                         final ActionData d = this.attribute.data;
-                        if (d != null) IntentHelper.INSTANCE.insertContact(d.name, d.value, d.address, d.label, d.department, d.job, d.note);
+                        if (d != null) IntentHelper.INSTANCE.insertContact(d.name, d.phone, d.address, d.label, d.department, d.job, d.note);
                         break;
                     default:
                         break;
@@ -224,11 +224,11 @@ public abstract class ActionHandler extends BaseBindingPage {
                     case 5:
                     case 10:
                         final ActionData d2 = this.attribute.data;
-                        if (d2 != null) IntentHelper.INSTANCE.openDataUri(d2.value);
+                        if (d2 != null) IntentHelper.INSTANCE.openDataUri(d2.phone);
                         break;
                     case 6:
                         final ActionData d3 = this.attribute.data;
-                        if (d3 != null) IntentHelper.INSTANCE.openDataUri(d3.extra);
+                        if (d3 != null) IntentHelper.INSTANCE.openDataUri(d3.value);
                         break;
                     default:
                         break;
@@ -241,10 +241,10 @@ public abstract class ActionHandler extends BaseBindingPage {
                         final ActionData d = this.attribute.data;
                         if (d != null) {
                             try {
-                                Uri uri = Uri.parse(IntentHelper.DEFAULT_TEXT + d.value);
+                                Uri uri = Uri.parse(IntentHelper.DEFAULT_TEXT + d.phone);
                                 Intent intent = new Intent(StringResolver.resolve("", ""), uri);
                                 intent.setFlags(268435456);
-                                intent.putExtra(IntentHelper.EXTRA_TEXT_KEY, d.extra);
+                                intent.putExtra(IntentHelper.EXTRA_TEXT_KEY, d.value);
 
                                 Context context = AppContextHolder.context;
                                 if (context == null) {Intrinsics.throwUninitializedPropertyAccessException("mContext");}
@@ -261,11 +261,11 @@ public abstract class ActionHandler extends BaseBindingPage {
                 switch (this.attribute.kind.ordinal()) {
                     case 17:
                         final ActionData d = this.attribute.data;
-                        if (d != null) IntentHelper.INSTANCE.openUrl(StringResolver.resolve("","") + d.extra);
+                        if (d != null) IntentHelper.INSTANCE.openUrl(StringResolver.resolve("","") + d.value);
                         break;
                     case 9:
                         final ActionData d2 = this.attribute.data;
-                        if (d2 != null) IntentHelper.INSTANCE.openUrl(d2.extra);
+                        if (d2 != null) IntentHelper.INSTANCE.openUrl(d2.value);
                         break;
                     default:
                         break;
@@ -285,8 +285,8 @@ public abstract class ActionHandler extends BaseBindingPage {
                                 intent.setType(IntentHelper.EVENT_MIME_TYPE);
                                 intent.putExtra(StringResolver.resolve("", ""), d3.subject);
                                 intent.putExtra(StringResolver.resolve("", ""), d3.location);
-                                intent.putExtra(StringResolver.resolve("", ""), d3.attachment);
-                                intent.putExtra(StringResolver.resolve("", ""), d3.flag);
+                                intent.putExtra(StringResolver.resolve("", ""), d3.body);
+                                intent.putExtra(StringResolver.resolve("", ""), d3.allDay);
                                 intent.putExtra(StringResolver.resolve("", ""), startMillis);
                                 intent.putExtra(StringResolver.resolve("", ""), endMillis);
                                 Context context = AppContextHolder.context;

@@ -49,7 +49,7 @@ public abstract class BaseBindingPage {
             throw null;
         }
         View inflate = View.inflate(context, this.layoutId, null);
-        ViewDataBinding viewBinding = DataBindingUtil.bind(inflate);
+        ViewDataBinding viewBinding = DataBindingUtil.sMapper.getDataBinder(inflate, this.layoutId);
         this.binding = viewBinding;
         EventViewModel variables = this.variables;
         if (viewBinding != null) {

@@ -70,7 +70,7 @@ public final class CardItem extends ActionHandler {
                 listBinding.emptyIcon.setImageResource(category.getIconRes());
                 listBinding.actionText.setText(category.getTitle());
 
-                ArrayList<ActionType> actionTypes = new ArrayList<>();
+                ArrayList actionTypes = new ArrayList();
                 Iterator iterator = category.getActionTypes().iterator();
                 while (iterator.hasNext()) {
                     actionTypes.add((ActionType) iterator.next());
@@ -132,7 +132,7 @@ public final class CardItem extends ActionHandler {
         recyclerBinding.imageView.setImageResource(category.getIconRes());
         recyclerBinding.footerView.setText(category.getTitle());
 
-        ArrayList<ActionType> arrayList = new ArrayList<>();
+        ArrayList arrayList = new ArrayList();
 
         Iterator it = category.getActionTypes().iterator();
 

@@ -1,9 +1,9 @@
 package app.ads;
 
-import tiles.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 import tiles.AppDatabase2;
 
-import text.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.accounts.Account;
 import android.database.Cursor;
@@ -15,9 +15,9 @@ import crash.FrameTag;
 
 import binding.FormBindingBase;
 
-import supply.Supplier;
+import javax.inject.Provider;
 
-import dbutil.DbCursorHelper;
+import androidx.room.util.DBUtil;
 
 import app.ads2.AdCacheConfig;
 import app.ads2.AdDensityConfig;
@@ -25,20 +25,19 @@ import app.ads2.AdDensityConfig;
 import adconfig.AdCdConfig;
 
 import config.Config;
-import inject.Provider;
 import clock.Clock;
 import scheduling.Executor;
 import scheduling.Scheduler;
 
 import audio.AudioSpec;
-import provider.ProviderKind;
-import request.AdRequest;
-import collection.Store;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import java.util.Set;
 
 /**
- * 按用途复用五个字段：构建AdRequest、AudioSpec、FrameSpec，读取广告配置，或提供FormBindingBase
+ * 按用途复用五个字段：构建ClientSettings、AudioSpec、FrameSpec，读取广告配置，或提供FormBindingBase
  */
-public final class AdConfigBuilder implements Supplier {
+public final class AdConfigBuilder implements Provider {
     /**
      * Each build method reads these five fields as different types, so fill them for the method
      * that will be called.
@@ -55,7 +54,7 @@ public final class AdConfigBuilder implements Supplier {
             // Every mode except 6 leaves all fields null.
             return;
         }
-        provider = ProviderKind.DEFAULT;
+        provider = SignInOptions.zaa;
     }
 
     public AdConfigBuilder(Object owner, Object key, Object label, Object tag, Object provider) {
@@ -88,16 +87,16 @@ public final class AdConfigBuilder implements Supplier {
     }
 
     /**
-     * 由账户、Store、两个字符串和提供者类型构建AdRequest实例
+     * 由账户、权限范围集合、两个字符串和登录选项构建ClientSettings实例
      */
-    public final AdRequest toRequest() {
-        // Fields must hold Account, Store, String, String and ProviderKind. Nulls are passed
+    public final ClientSettings toRequest() {
+        // Fields must hold Account, Set of Scope, String, String and SignInOptions. Nulls are passed
         // through unchecked.
-        return new AdRequest((Account)owner,
-                (Store)key,
+        return new ClientSettings((Account)owner,
+                (Set)key, null, 0, null,
                 (String)label,
                 (String)tag,
-                (ProviderKind)provider);
+                (SignInOptions)provider);
     }
 
     public final AudioSpec buildAudioSpec() {
@@ -112,15 +111,15 @@ public final class AdConfigBuilder implements Supplier {
         }
 
         if (this.label == null) {
-            missing = HashUtil.concat(missing, " source");
+            missing = Intrinsics.stringPlus(missing, " source");
         }
 
         if (this.tag == null) {
-            missing = HashUtil.concat(missing, " sampleRate");
+            missing = Intrinsics.stringPlus(missing, " sampleRate");
         }
 
         if (this.provider == null) {
-            missing = HashUtil.concat(missing, " channelCount");
+            missing = Intrinsics.stringPlus(missing, " channelCount");
         }
 
         if (!missing.isEmpty()) {
@@ -149,7 +148,7 @@ public final class AdConfigBuilder implements Supplier {
         }
 
         if (this.provider == null) {
-            missing = HashUtil.concat(missing, " overflowCount");
+            missing = Intrinsics.stringPlus(missing, " overflowCount");
         }
 
         if (!missing.isEmpty()) {
@@ -169,11 +168,11 @@ public final class AdConfigBuilder implements Supplier {
     public final AdCdConfig getAdConfig() {
         // No bound arguments. Columns are read by position 0 to 6 below, so the select list order
         // must stay as written.
-        RoomStatement statement = RoomStatement.acquire(0,
-                "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig", 0);
         
         ((AppDatabase2)owner).assertNotSuspendingTransaction();
-        Cursor cursor = DbCursorHelper.query((AppDatabase2)owner, statement);
+        Cursor cursor = DBUtil.query((AppDatabase2)owner, statement, false);
         
         try {
             if (cursor.moveToFirst()) {

@@ -2,15 +2,15 @@ package app.ads;
 
 import tiles.AppDatabase2;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import collection.Store;
-import collection.Table;
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * 按 kind 充当 Table 或 Store 的集合适配器，同时作为删除语句
  */
-public final class ListOrMapAdapter extends SharedStatement {
+public final class ListOrMapAdapter extends SharedSQLiteStatement {
     /**
      * kind 0 means target is a Table. Any other value means a Store.
      */
@@ -20,10 +20,10 @@ public final class ListOrMapAdapter extends SharedStatement {
 
 
     /**
-     * Passes 1 to the base class instead of a database.
+     * The collection role has no database.
      */
     public ListOrMapAdapter(int kind, Object target) {
-        super(1);
+        super(null);
         this.kind = kind;
         this.target = target;
     }
@@ -34,25 +34,23 @@ public final class ListOrMapAdapter extends SharedStatement {
         this.target = target;
     }
 
-    @Override
     public int size() {
         switch (kind){
             case 0:
-                return ((Table) target).size;
+                return ((SimpleArrayMap) target).size();
             default:
-                return ((Store) target).size;
+                return ((ArraySet) target).size();
         }
 
     }
 
-    @Override
     public void clear() {
         switch (kind){
             case 0:
-                ((Table) target).clear();
+                ((SimpleArrayMap) target).clear();
                 break;
             default:
-                ((Store) target).clear();
+                ((ArraySet) target).clear();
                 break;
         }
     }
@@ -70,85 +68,87 @@ public final class ListOrMapAdapter extends SharedStatement {
 
     }
 
-    @Override
     public void insert(Object key, Object value) {
         switch (kind){
             case 0:
-                ((Table) target).put(key, value);
+                ((SimpleArrayMap) target).put(key, value);
                 break;
             default:
-                ((Store) target).add(key);
+                ((ArraySet) target).add(key);
                 break;
         }
 }
 
-    @Override
     public void removeAt(int index) {
         switch (kind){
             case 0:
-                ((Table) target).removeAt(index);
+                ((SimpleArrayMap) target).removeAt(index);
                 break;
             default:
-                ((Store) target).removeAt(index);
+                ((ArraySet) target).removeAt(index);
                 break;
         }
 
     }
 
-    @Override
-    public Table getMap(){
+    public SimpleArrayMap getMap(){
         switch (kind){
             case 0:
-                return (Table) target;
+                return (SimpleArrayMap) target;
             default:
                 // Map-only operations throw for any kind other than 0.
                 throw new UnsupportedOperationException("not a map");
         }
     }
 
-    @Override
     public Object setValueAt(int index, Object value) {
         switch (kind){
             case 0:
-                return ((Table) target).setValueAt(index, value);
+                return ((SimpleArrayMap) target).setValueAt(index, value);
             default:
                 throw new UnsupportedOperationException("not a map");
         }
 
     }
 
-    @Override
     public int indexOfKey(Object key) {
         switch (kind){
             case 0:
-                return ((Table) target).indexOfKey(key);
+                return ((SimpleArrayMap) target).indexOfKey(key);
             default:
-                return ((Store) target).indexOf(key);
+                return ((ArraySet) target).indexOf(key);
         }
     }
 
-    @Override
     public int indexOfValue(Object value) {
 
         switch (kind){
             case 0:
-                return ((Table) target).indexOfValue(value);
+                return indexOfValue((SimpleArrayMap) target, value);
             default:
-                return ((Store) target).indexOf(value);
+                return ((ArraySet) target).indexOf(value);
         }
     }
 
-    @Override
     public Object getValue(int index, int offset) {
 
         switch (kind){
             case 0:
                 // Entry i takes slots 2i and 2i+1. For example, index 2 with offset 1 reads
                 // array[5]. Store ignores offset.
-                return ((Table) target).array[(index << 1) + offset];
+                return offset == 0 ? ((SimpleArrayMap) target).keyAt(index) : ((SimpleArrayMap) target).valueAt(index);
             default:
-                return ((Store) target).array[index];
+                return ((ArraySet) target).valueAt(index);
         }
     }
 
+    /** SimpleArrayMap keeps its indexOfValue to its package: the same linear search. */
+    private static int indexOfValue(SimpleArrayMap map, Object value) {
+        for (int i = 0, n = map.size(); i < n; i++) {
+            if (java.util.Objects.equals(map.valueAt(i), value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -12,18 +12,14 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.RemoteException
 import android.util.Log
-import androidx.lifecycle.NNN_2
-import androidx.lifecycle.P_2
-import androidx.lifecycle.VV_2
-import androidx.lifecycle.ZZ_2
-import androidx.lifecycle.ff_2
-import androidx.lifecycle.ooo_2
-import androidx.lifecycle.rrr_2
-import androidx.lifecycle.tt_2
-import androidx.lifecycle.xxx_2
-import animatable.AnimatableShape
-import animation.ShapeAnimation
-import arrays.ArrayPool
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue as AnimatableShape
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation as ShapeAnimation
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import bytes.ByteReader
 import bytes.ByteSource
 import callback.ResultCallback
@@ -35,10 +31,10 @@ import camera.QuirkSet
 import crashlytics.CameraSource
 import crashlytics.ScheduledExecutor
 import camerasource.TimeoutRunnable
-import charsets.CharacterSetEci
-import clock.Clock
+import com.google.zxing.common.CharacterSetECI as CharacterSetEci
+import com.google.android.datatransport.runtime.time.Clock
 import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.data.GGG_2
+import com.bumptech.glide.load.data.InputStreamRewinder
 import com.google.android.gms.internal.ads.lq
 import com.google.android.gms.internal.ads.n80
 import com.google.android.gms.internal.ads.wu
@@ -48,23 +44,17 @@ import concurrent.Completer
 import content.ContentInfo
 import crash.FrameList
 import crash.ThreadRecord
-import database.AdCdDataInserter
-import database.AppDatabase2
-import decoding.FormatException
+import tiles.AppDatabase2
+import com.google.zxing.FormatException
 import encoding.Encoder
 import encoding.EncodingException
 import encoding.ObjectEncoder
-import entity.StoredRecord
-import extras.EmptyExtras
-import extras.Extras
-import extras.ExtrasAwareFactory
-import extras.MutableExtras
 import factory.InstanceFactory
 import future.FutureHandle
 import geometry.Matrix3
 import geometry.Transform
 import helpers.HashUtil
-import imaging.BufferedImageStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as BufferedImageStream
 import imaging.ImageReader
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -74,13 +64,13 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import listeners.ChangeListener
-import model.Mask
+import com.airbnb.lottie.model.content.Mask
 import payload.Payload
 import pooling.ObjectCreator
 import pooling.ObjectResetter
 import pooling.Poolable
 import pools.ObjectPool
-import prefs.PreferencesLoader
+import sandbox.SandboxPreferences
 import profiles.ImmutableProfileSet
 import profiles.ProfileProvider
 import profiles.ProfileSet
@@ -88,17 +78,14 @@ import profiles.VideoProfile
 import protobuf.ProtobufEncoderContext
 import provider.ValueProvider
 import quirks.ProfileFilter
-import result.ResultData
-import savedstate.StateRegistry
+import java.io.InputStream
 import sources.UpdateTarget
 import state.StateChecks
 import timeout.TimedOperation
 import transport.CreationContextFactory
 import compat.FlagWithTimestamp
-import util.Preconditions
-import values.AnimatableInteger
-import viewmodel.ViewModelFactory
-import app.work.runtime.TypedWrapper
+import com.bumptech.glide.util.Preconditions
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue as AnimatableInteger
 
 /** Multi-purpose holder whose behaviour is selected by [tag]. */
 class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>, ImageReader, ObjectPool<Any>, ContentInfo, ByteReader {
@@ -154,30 +141,24 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         this.third = third
     }
 
-    constructor(store: ff_2, factory: ViewModelFactory) : this(store, factory, EmptyExtras.instance)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory) : this(store, factory, null)
 
-    constructor(store: ff_2, factory: ViewModelFactory, extra: Int) : this(store, factory)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extra: Int) : this(store, factory)
 
-    constructor(owner: xxx_2) : this(
-        owner.n(),
-        if (owner is rrr_2) {
-            owner.T()
+    constructor(owner: ViewModelStoreOwner) : this(
+        owner.viewModelStore,
+        if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory
         } else {
-            run {
-                // The shared VV_2 instance is created on first use and reused afterwards.
-                if (VV_2.F == null) {
-                    VV_2.F = VV_2()
-                }
-                VV_2.F!!
-            }
+            ViewModelProvider.NewInstanceFactory()
         },
-        if (owner is rrr_2) owner.ss() else EmptyExtras.instance,
+        null,
     )
 
-    constructor(owner: xxx_2, factory: ExtrasAwareFactory) : this(
-        owner.n(),
+    constructor(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) : this(
+        owner.viewModelStore,
         factory,
-        if (owner is rrr_2) owner.ss() else EmptyExtras.instance,
+        null,
     )
 
     constructor(source: xc_2?, context: Context?, uri: Uri?) {
@@ -197,7 +178,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
     constructor(database: AppDatabase2?) {
         tag = 0
         second = database
-        third = AdDataInserter(this, database, 1)
+        third = AdDataInserter(database, 1)
         first = AdDataDeleter(this, database, 1)
     }
 
@@ -205,10 +186,10 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         tag = 26
         second = key
         third = defaultValue
-        first = lazy(PreferencesLoader.instance)
+        first = lazy { SandboxPreferences.INSTANCE.get() }
     }
 
-    constructor(wrapper: TypedWrapper, target: UpdateTarget?) {
+    constructor(wrapper: Any, target: UpdateTarget?) {
         tag = 20
         second = target
         third = wrapper
@@ -216,7 +197,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         // away.
         val listener = ChangeListener(1, this)
         first = listener
-        wrapper.addListener(listener)
+        listener.register(wrapper)
     }
 
     constructor(original: iii_2) {
@@ -236,7 +217,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         for (i in 0 until masks.size) {
             val animations = second as MutableList<Any?>
             val maskPath: AnimatableShape = (masks[i] as Mask).maskPath
-            animations.add(ShapeAnimation(maskPath.keyframes as List<*>?))
+            animations.add(ShapeAnimation(maskPath.keyframes))
             val opacity: AnimatableInteger = (masks[i] as Mask).opacity
             (third as MutableList<Any?>).add(opacity.createAnimation())
         }
@@ -254,7 +235,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         third = other
     }
 
-    constructor(store: ff_2, factory: ooo_2, defaultExtras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: Any?) {
         tag = 9
         second = store
         third = factory
@@ -275,13 +256,13 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         third = manager
     }
 
-    constructor(pool: ArrayPool?, stream: ResultData?, parsers: List<*>?) {
+    constructor(pool: ArrayPool?, stream: InputStream?, parsers: List<*>?) {
         tag = 13
         Preconditions.checkNotNull(pool, "Argument must not be null")
         third = pool
         Preconditions.checkNotNull(parsers, "Argument must not be null")
         first = parsers
-        second = GGG_2(stream, pool)
+        second = InputStreamRewinder(stream, pool)
     }
 
     constructor(operation: TimedOperation) {
@@ -331,7 +312,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType {
         val parsers = first as List<*>?
-        val stream = (second as GGG_2).n as BufferedImageStream
+        val stream = (second as InputStreamRewinder).rewindAndGet() as BufferedImageStream
         // The stream is rewound before every header query, so each parser and the bitmap decode
         // start from the first byte, whatever earlier reads consumed.
         stream.reset()
@@ -360,7 +341,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         // before the charset changes. The flush already happened when an unknown value throws
         // FormatException, and the previous charset stays in place.
         flushBytes()
-        val characterSet = CharacterSetEci.forValue(value)
+        val characterSet = CharacterSetEci.getCharacterSetECIByValue(value)
         if (characterSet == null) {
             throw FormatException.getFormatInstance()
         }
@@ -377,7 +358,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         return getFilteredProfiles(quality) != null
     }
 
-    fun <T : ZZ_2> get(modelClass: Class<T>): T {
+    fun <T : ViewModel> get(modelClass: Class<T>): T {
         val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the canonical name,
@@ -493,18 +474,18 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
     @Throws(IOException::class)
     override fun getImageOrientation(): Int {
         val parsers = first as List<*>?
-        val stream = (second as GGG_2).n as BufferedImageStream
+        val stream = (second as InputStreamRewinder).rewindAndGet() as BufferedImageStream
         stream.reset()
         return SharedUtils.getImageOrientation(third as ArrayPool?, stream, parsers)
     }
 
-    fun insert(record: StoredRecord?) {
+    fun insert(record: Any?) {
         (second as AppDatabase2).assertNotSuspendingTransaction()
         (second as AppDatabase2).beginTransaction()
         // setTransactionSuccessful is reached only if insert returns, so endTransaction rolls back
         // when insert throws.
         try {
-            (third as AdCdDataInserter).insert(record)
+            (third as AdDataInserter).insert(record)
             (second as AppDatabase2).setTransactionSuccessful()
         } finally {
             (second as AppDatabase2).endTransaction()
@@ -566,7 +547,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
     }
 
     override fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
-        val stream = (second as GGG_2).n as BufferedImageStream
+        val stream = (second as InputStreamRewinder).rewindAndGet() as BufferedImageStream
         stream.reset()
         return BitmapFactory.decodeStream(stream, null, options)
     }
@@ -596,7 +577,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         }
     }
 
-    fun getLastKnownLocation(provider: String?): Location? {
+    fun getLastKnownLocation(provider: String): Location? {
         // Null is returned when the provider is disabled as well as on any exception.
         try {
             if ((third as LocationManager).isProviderEnabled(provider)) {
@@ -622,56 +603,18 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
 
     /**
      * A stored model is reused only when it is an instance of modelClass. Otherwise a new one is
-     * created under the same key, and the one it replaces gets iii() after the store is updated.
+     * created under the same key, and the one it replaces gets onCleared() after the store is updated.
      */
-    fun <T : ZZ_2> get(modelClass: Class<T>, key: String): T {
-        val store = second as ff_2
-        val existing = store.dd[key] as ZZ_2?
-        if (modelClass.isInstance(existing)) {
-            val factory = third as ooo_2?
-            val requeryFactory: P_2?
-            if (factory is P_2) {
-                requeryFactory = factory
-            } else {
-                requeryFactory = null
-            }
-            if (requeryFactory != null) {
-                val savedStateFactory = requeryFactory as tt_2
-                val lifecycle: NNN_2? = savedStateFactory.S
-                if (lifecycle != null) {
-                    val registry: StateRegistry? = savedStateFactory.E
-                    // Saved state is attached to a reused model only when the factory is a P_2 and
-                    // its S is non-null.
-                    androidx.lifecycle.w_2.dd(existing!!, registry!!, lifecycle)
-                }
-            }
-            return existing as T
-        }
-        val extras = MutableExtras(first as Extras)
-        // The key is stored in a copy of the default extras, so the defaults themselves are never
-        // modified.
-        extras.map.put(VV_2.n, key)
-        // Factories that lack the extras-taking method throw AbstractMethodError and fall back to
-        // the single-argument call.
-        val model: T = try {
-            (third as ooo_2).iii(modelClass, extras)
-        } catch (e: AbstractMethodError) {
-            (third as ooo_2).dd(modelClass)
-        }
-        val currentStore = second as ff_2
-        val previous = currentStore.dd.put(key, model) as ZZ_2?
-        if (previous != null) {
-            previous.iii()
-        }
-        return model
+    fun <T : ViewModel> get(modelClass: Class<T>, key: String): T {
+        return ViewModelProvider(second as ViewModelStore, third as ViewModelProvider.Factory).get(key, modelClass)
     }
 
     override fun stopGrowingBuffers() {
-        val stream = (second as GGG_2).n as BufferedImageStream
+        val stream = (second as InputStreamRewinder).rewindAndGet() as BufferedImageStream
         synchronized(stream) {
             // Pinning markLimit to the current buffer size stops later reads from growing the
             // buffer. After this, reset() is only possible within what is already buffered.
-            stream.markLimit = stream.buffer.size
+            stream.fixMarkLimit()
         }
     }
 

@@ -1,10 +1,10 @@
 package app.adview;
 
-import com.google.android.gms.internal.ads.jl;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Single-method callback that receives a jl result.
+ * Single-method callback that receives a loaded native ad.
  */
 public interface ResultCallback {
-    void onResult(jl result);
+    void onResult(NativeAd result);
 }

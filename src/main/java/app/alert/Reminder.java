@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.wu;
 
-import action.ActionData;
-import action.ActionCategory;
+import app.action.ActionData;
+import app.action.ActionCategory;
 
 import app.text.TextBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Attribute;
 
@@ -20,13 +20,13 @@ import app.model.ErrorInfo;
 
 import intents.IntentHelper;
 
-import xd.YYY_2;
+import kotlin.text.StringsKt;
 
 import app.codec3.StringResolver;
 
 import app.util.HashUtil;
 
-import gd.iii_2;
+import java.util.Iterator;
 
 public final class Reminder {
     public boolean done;
@@ -48,7 +48,7 @@ public final class Reminder {
     }
 
     public final ActionCategory resolveKind() {
-        iii_2 iterator = new iii_2(ActionCategory.entries);
+        Iterator iterator = ActionCategory.entries.iterator();
         while (iterator.hasNext()) {
             ActionCategory next = (ActionCategory) iterator.next();
             if (type == next.value) {
@@ -73,7 +73,7 @@ public final class Reminder {
         if (type != reminder.type) {
             return false;
         }
-        if (!ccc_2.dd(text, reminder.text)) {
+        if (!Intrinsics.areEqual(text, reminder.text)) {
             return false;
         }
         if (createdAt != reminder.createdAt) {
@@ -101,14 +101,14 @@ public final class Reminder {
         ActionData actionData = null;
         if (type == ActionCategory.CONTACT.value && !TextUtils.isEmpty(text)) {
             ActionData actionData2 = new ActionData();
-            String str2 = YYY_2.S(text, StringResolver.decode("", ""), "");
+            String str2 = text.replace(StringResolver.decode("", ""), "");
             List items = new ArrayList();
-            for (String str3 : (List<String>) YYY_2.E(str2, new String[]{StringResolver.decode("", "")}, 0, 6)) {
-                if (YYY_2.ppp(str3, StringResolver.decode("", ""))) {
+            for (String str3 : (List<String>) StringsKt.split(str2, new String[]{StringResolver.decode("", "")}, false, 0)) {
+                if (str3.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755322, actionData2.title = wu.pp("", "", str3, ""), items);
-                } else if (YYY_2.ppp(str3, StringResolver.decode("", ""))) {
+                } else if (str3.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755319, actionData2.subtitle = wu.pp("", "", str3, ""), items);
-                } else if (YYY_2.ppp(str3, StringResolver.decode("", ""))) {
+                } else if (str3.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755323, actionData2.footer = wu.pp("", "", str3, ""), items);
                 }
             }
@@ -117,12 +117,12 @@ public final class Reminder {
         } else if (type == ActionCategory.NOTE.value && !TextUtils.isEmpty(text)) {
             ActionData actionData3 = new ActionData();
             List items2 = new ArrayList();
-            for (String str4 : (List<String>) YYY_2.E(text, new String[]{"\n"}, 0, 6)) {
-                if (YYY_2.ppp(str4, StringResolver.decode("", ""))) {
+            for (String str4 : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
+                if (str4.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755321, actionData3.name = wu.pp("", "", str4, ""), items2);
-                } else if (YYY_2.ppp(str4, StringResolver.decode("", ""))) {
+                } else if (str4.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755328, actionData3.phone = wu.pp("", "", str4, ""), items2);
-                } else if (YYY_2.ppp(str4, StringResolver.decode("", ""))) {
+                } else if (str4.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755318, actionData3.address = wu.pp("", "", str4, ""), items2);
                 }
             }
@@ -131,12 +131,12 @@ public final class Reminder {
         } else if (type == ActionCategory.EMAIL.value && !TextUtils.isEmpty(text)) {
             ActionData actionData4 = new ActionData();
             List items3 = new ArrayList();
-            for (String str5 : (List<String>) YYY_2.E(text, new String[]{StringResolver.decode("", "")}, 0, 6)) {
-                if (YYY_2.ppp(str5, StringResolver.decode("", ""))) {
+            for (String str5 : (List<String>) StringsKt.split(text, new String[]{StringResolver.decode("", "")}, false, 0)) {
+                if (str5.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755325, actionData4.url = wu.pp("", "", str5, ""), items3);
-                } else if (YYY_2.ppp(str5, StringResolver.decode("", ""))) {
+                } else if (str5.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755331, actionData4.email = wu.pp("", "", str5, ""), items3);
-                } else if (YYY_2.ppp(str5, StringResolver.decode("", ""))) {
+                } else if (str5.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755329, actionData4.value = wu.pp("", "", str5, ""), items3);
                 }
             }
@@ -145,8 +145,8 @@ public final class Reminder {
         } else if (type == ActionCategory.PAIR.value && !TextUtils.isEmpty(text)) {
             ActionData actionData5 = new ActionData();
             List items4 = new ArrayList();
-            List split = YYY_2.E(text, new String[]{StringResolver.decode("", "")}, 0, 6);
-            if (split.size() >= 3 && ccc_2.dd(StringResolver.decode("", ""), split.get(0))) {
+            List split = StringsKt.split(text, new String[]{StringResolver.decode("", "")}, false, 0);
+            if (split.size() >= 3 && Intrinsics.areEqual(StringResolver.decode("", ""), split.get(0))) {
                 actionData5.phone = (String) split.get(1);
                 actionData5.value = (String) split.get(2);
                 items4.add(new ErrorInfo(2131755328, actionData5.phone));
@@ -157,26 +157,26 @@ public final class Reminder {
         } else if (type == ActionCategory.DETAILS.value && !TextUtils.isEmpty(text)) {
             ActionData actionData6 = new ActionData();
             List items5 = new ArrayList();
-            for (String str6 : (List<String>) YYY_2.E(text, new String[]{"\n"}, 0, 6)) {
-                if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+            for (String str6 : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
+                if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755321, actionData6.name = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755328, actionData6.phone = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755328, actionData6.phone = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755318, actionData6.address = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755318, actionData6.address = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755314, actionData6.nickname = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755314, actionData6.nickname = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755326, actionData6.place = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755315, actionData6.company = wu.pp("", "", str6, ""), items5);
-                } else if (YYY_2.ppp(str6, StringResolver.decode("", ""))) {
+                } else if (str6.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755316, actionData6.job = wu.pp("", "", str6, ""), items5);
                 }
             }
@@ -185,27 +185,27 @@ public final class Reminder {
         } else if (type == ActionCategory.EVENT.value && !TextUtils.isEmpty(text)) {
             ActionData actionData7 = new ActionData();
             List items6 = new ArrayList();
-            for (String str7 : (List<String>) YYY_2.E(text, new String[]{"\n"}, 0, 6)) {
-                if (YYY_2.ppp(str7, StringResolver.decode("", ""))) {
+            for (String str7 : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
+                if (str7.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755330, actionData7.subject = wu.pp("", "", str7, ""), items6);
-                } else if (YYY_2.ppp(str7, StringResolver.decode("", ""))) {
+                } else if (str7.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755324, actionData7.body = wu.pp("", "", str7, ""), items6);
-                } else if (YYY_2.ppp(str7, StringResolver.decode("", ""))) {
+                } else if (str7.startsWith(StringResolver.decode("", ""))) {
                     String replace = wu.pp("", "", str7, "");
-                    if (YYY_2.ppp(replace, StringResolver.decode("", ""))) {
+                    if (replace.startsWith(StringResolver.decode("", ""))) {
                         actionData7.allDay = true;
                     }
                     IntentHelper helper = IntentHelper.INSTANCE;
                     long parseDateMillis = IntentHelper.parseDateMillis(replace);
                     actionData7.startMillis = parseDateMillis;
                     items6.add(new ErrorInfo(2131755327, IntentHelper.formatDate(helper, parseDateMillis == 0 ? System.currentTimeMillis() : parseDateMillis)));
-                } else if (YYY_2.ppp(str7, StringResolver.decode("", ""))) {
+                } else if (str7.startsWith(StringResolver.decode("", ""))) {
                     String replace2 = wu.pp("", "", str7, "");
                     IntentHelper helper2 = IntentHelper.INSTANCE;
                     long parseDateMillis2 = IntentHelper.parseDateMillis(replace2);
                     actionData7.endMillis = parseDateMillis2;
                     items6.add(new ErrorInfo(2131755320, IntentHelper.formatDate(helper2, parseDateMillis2 == 0 ? System.currentTimeMillis() : parseDateMillis2)));
-                } else if (YYY_2.ppp(str7, StringResolver.decode("", ""))) {
+                } else if (str7.startsWith(StringResolver.decode("", ""))) {
                     wu.V(2131755317, actionData7.notes = wu.pp("", "", str7, ""), items6);
                 }
             }
@@ -213,20 +213,20 @@ public final class Reminder {
             actionData = actionData7;
         } else if (type == ActionCategory.TEXT.value && !TextUtils.isEmpty(text)) {
             ActionData actionData8 = new ActionData();
-            for (String str8 : (List<String>) YYY_2.E(text, new String[]{"\n"}, 0, 6)) {
-                if (YYY_2.ppp(str8, StringResolver.decode("", ""))) {
+            for (String str8 : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
+                if (str8.startsWith(StringResolver.decode("", ""))) {
                     actionData8.value = wu.pp("", "", str8, "");
                 }
             }
             actionData = actionData8;
         } else if (type == ActionCategory.BARCODE.value && !TextUtils.isEmpty(text)) {
             ActionData actionData9 = new ActionData();
-            if (YYY_2.PP(text, "")) {
-                str = YYY_2.S(text, "", "");
-            } else if (YYY_2.PP(text, "")) {
-                str = YYY_2.S(text, "", "");
-            } else if (YYY_2.PP(text, "CODE_128")) {
-                str = YYY_2.S(text, "CODE_128", "");
+            if (text.contains("")) {
+                str = text.replace("", "");
+            } else if (text.contains("")) {
+                str = text.replace("", "");
+            } else if (text.contains("CODE_128")) {
+                str = text.replace("CODE_128", "");
             } else {
                 str = text;
             }

@@ -1,6 +1,6 @@
 package app.alert;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -29,13 +29,13 @@ public final class ReminderGroup {
         if (timeMillis != groupVar.timeMillis) {
             return false;
         }
-        if (!ccc_2.dd(titleLine, groupVar.titleLine)) {
+        if (!Intrinsics.areEqual(titleLine, groupVar.titleLine)) {
             return false;
         }
-        if (!ccc_2.dd(bodyLine, groupVar.bodyLine)) {
+        if (!Intrinsics.areEqual(bodyLine, groupVar.bodyLine)) {
             return false;
         }
-        if (!ccc_2.dd(footerLine, groupVar.footerLine)) {
+        if (!Intrinsics.areEqual(footerLine, groupVar.footerLine)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.util.HashUtil;
 
 import app.text.TextBuilderUtil;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.StringResolver;
 
@@ -28,10 +28,10 @@ public final class ReminderLine {
         if (labelRes != reminderLine.labelRes) {
             return false;
         }
-        if (!ccc_2.dd(label, reminderLine.label)) {
+        if (!Intrinsics.areEqual(label, reminderLine.label)) {
             return false;
         }
-        if (!ccc_2.dd(value, reminderLine.value)) {
+        if (!Intrinsics.areEqual(value, reminderLine.value)) {
             return false;
         }
         if (level != reminderLine.level) {

@@ -1,5 +1,7 @@
 package app.analytics2;
 
+import app.codec3.ArrayBackedList;
+
 import collect.ImmutableMap;
 
 /**
@@ -19,8 +21,8 @@ public final class ImmutableSingleMap extends ImmutableMap {
     }
 
     @Override
-    public final ImmutableEntryList createEntrySet() {
-        return new ImmutableEntryList(1, 1, this.elements);
+    public final ArrayBackedList createEntrySet() {
+        return new ArrayBackedList(1, 1, this.elements);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class ImmutableSingleMap extends ImmutableMap {
 
     @Override
     public final ImmutableEntrySet createKeySet() {
-        return new ImmutableEntrySet(this, new ImmutableEntryList(0, 1, this.elements));
+        return new ImmutableEntrySet(this, new ArrayBackedList(0, 1, this.elements));
     }
 
     @Override

@@ -18,7 +18,8 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdConfigBuilder;
@@ -38,7 +39,7 @@ import app.measurement.LoggerBridge;
 
 import app.network.WrappedException;
 
-import app.result.ResultViewModel;
+import app.result.ResultViewModel2;
 
 import app.ui.binding.ContactFormBinding;
 import app.ui.binding.DualInputBinding;
@@ -1002,34 +1003,34 @@ public final class ImageCacheHelper implements InsetsListener, ViewCommand, Obje
          case 21: {
             // Type 21 pushes the email field, 22 the address field, and any other type the name
             // field. Nothing happens while the view model or its field is null.
-            String text = BindingAdapters.textOf(((ContactFormBinding) this.source).emailEdit);
-            ResultViewModel viewModel = ((ContactFormBinding) this.source).viewModel;
+            String text = TextViewBindingAdapter.getTextString(((ContactFormBinding) this.source).labelOne);
+            ResultViewModel2 viewModel = ((ContactFormBinding) this.source).viewModel;
             if (viewModel != null) {
-               r_2 email = viewModel.email;
+               MutableLiveData email = viewModel.email;
                if (email != null) {
-                  email.PPP(text);
+                  email.setValue(text);
                }
             }
             break;
          }
          case 22: {
-            String text = BindingAdapters.textOf(((EditQrInfoBinding) this.source).addressEdit);
-            ResultViewModel viewModel = ((EditQrInfoBinding) this.source).viewModel;
+            String text = TextViewBindingAdapter.getTextString(((EditQrInfoBinding) this.source).thirdInput);
+            ResultViewModel2 viewModel = ((EditQrInfoBinding) this.source).viewModel;
             if (viewModel != null) {
-               r_2 address = viewModel.address;
+               MutableLiveData address = viewModel.address;
                if (address != null) {
-                  address.PPP(text);
+                  address.setValue(text);
                }
             }
             break;
          }
          default: {
-            String text = BindingAdapters.textOf(((DualInputBinding) this.source).nameEdit);
-            ResultViewModel viewModel = ((DualInputBinding) this.source).viewModel;
+            String text = TextViewBindingAdapter.getTextString(((DualInputBinding) this.source).secondInput);
+            ResultViewModel2 viewModel = ((DualInputBinding) this.source).formViewModel;
             if (viewModel != null) {
-               r_2 name = viewModel.name;
+               MutableLiveData name = viewModel.name;
                if (name != null) {
-                  name.PPP(text);
+                  name.setValue(text);
                }
             }
          }

@@ -29,7 +29,7 @@ public final class LabelInfo extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 2, label, false);
         String description = this.description;
         SafeParcelWriter.writeString(dest, 3, description, false);
-        // This call stays directly before the raw writeInt of score.
+        // score is written as an int under id 4.
         int score = this.score;
         SafeParcelWriter.writeInt(dest, 4, score);
         SafeParcelWriter.finishObjectHeader(dest, start);

@@ -18,7 +18,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import loader.AssetFetcherFactory;
 import loader.AssetLoader;
@@ -33,7 +33,8 @@ import app.measurement.AppContext2;
 import app.measurement.ConfigKeys;
 import app.measurement.MeasurementHost;
 
-import adapters.BindingAdapters;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ads.RequestOptions;
 import banner.BannerRequestFactory;
 import app.ui.binding.DateFilterBinding;
@@ -86,7 +87,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MultiHandler implements MenuCallback, ContentInfoSource, ValueProvider, ResultCallback, LoaderFactory,
-        UriFetcherFactory, AssetFetcherFactory, com.bumptech.glide.load.data.ppp_2, cz0, androidx.databinding.ss_2,
+        UriFetcherFactory, AssetFetcherFactory, com.bumptech.glide.load.data.ppp_2, cz0, InverseBindingListener,
         PAGNativeAdInteractionListener {
     public final int kind;
     public Object target;
@@ -659,40 +660,40 @@ public final class MultiHandler implements MenuCallback, ContentInfoSource, Valu
     }
 
     @Override
-    public final void aa() {
+    public final void onChange() {
         // Kinds 21 and 22 push the note and name text, and every other kind must hold a
         // DateFilterBinding. Nothing is set when the view model or its field is null.
         switch (this.kind) {
             case 21:
                 FormBinding2 binding = (FormBinding2) this.target;
-                String txtVal = BindingAdapters.getText(binding.noteInput);
+                String txtVal = TextViewBindingAdapter.getTextString(binding.phone);
                 ResultViewModel2 sviewModel = binding.viewModel;
                 if (sviewModel != null) {
-                    r_2 liveData = sviewModel.note;
+                    MutableLiveData liveData = sviewModel.note;
                     if (liveData != null) {
-                        liveData.PPP(txtVal);
+                        liveData.setValue(txtVal);
                     }
                 }
                 break;
             case 22:
                 EditFormBinding2 binding2 = (EditFormBinding2) this.target;
-                String txtVal2 = BindingAdapters.getText(binding2.nameInput);
-                ResultViewModel2 sviewModel2 = binding2.viewModel;
+                String txtVal2 = TextViewBindingAdapter.getTextString(binding2.secondField);
+                ResultViewModel2 sviewModel2 = binding2.data;
                 if (sviewModel2 != null) {
-                    r_2 liveData2 = sviewModel2.name;
+                    MutableLiveData liveData2 = sviewModel2.name;
                     if (liveData2 != null) {
-                        liveData2.PPP(txtVal2);
+                        liveData2.setValue(txtVal2);
                     }
                 }
                 break;
             default:
                 DateFilterBinding binding3 = (DateFilterBinding) this.target;
-                String txtVal3 = BindingAdapters.getText(binding3.textInput);
+                String txtVal3 = TextViewBindingAdapter.getTextString(binding3.firstInput);
                 ResultViewModel2 sviewModel3 = binding3.viewModel;
                 if (sviewModel3 != null) {
-                    r_2 liveData3 = sviewModel3.text;
+                    MutableLiveData liveData3 = sviewModel3.text;
                     if (liveData3 != null) {
-                        liveData3.PPP(txtVal3);
+                        liveData3.setValue(txtVal3);
                     }
                 }
                 break;

@@ -7,10 +7,10 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.n;
-import androidx.databinding.ss_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import adrequest.AdDetails;
 
@@ -44,7 +44,6 @@ import app.status.StatusTarget;
 import app.statusapi.StatusCallback;
 import app.style.StyleInfo;
 import app.tasks.PendingTask;
-import app.ui.adapters.BindingAdapters;
 import app.ui.binding.ContactFormBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.SearchBarBinding;
@@ -64,8 +63,8 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Shared implementation of several callbacks; {@code kind} selects which one is active. */
-public final class ValueWrapper implements PresenterCallback, MenuCallback, StateSource, EventCallback, n, ByteReader,
-        StatusCallback, ss_2, DataSource {
+public final class ValueWrapper implements PresenterCallback, MenuCallback, StateSource, EventCallback, ByteReader,
+        StatusCallback, InverseBindingListener, DataSource {
     public final Object target;
     public int kind;
 
@@ -131,9 +130,8 @@ public final class ValueWrapper implements PresenterCallback, MenuCallback, Stat
         target = AppContext;
     }
 
-    @Override
     public void onOwnerEvent(
-     V_2 owner) {
+     LifecycleOwner owner) {
     }
 
     @Override
@@ -169,8 +167,7 @@ public final class ValueWrapper implements PresenterCallback, MenuCallback, Stat
         return ((StyleInfo) obj).italic;
     }
 
-    @Override
-    public void attach(r_2 liveData) {
+    public void attach(MutableLiveData liveData) {
         Guard.check(liveData);
         throw null;
     }
@@ -265,48 +262,48 @@ public final class ValueWrapper implements PresenterCallback, MenuCallback, Stat
     }
 
     @Override
-    public void aa() {
-        // Copies the input text into the bound view model: kind 21 writes primaryText, 22 and 23
-        // secondaryText, and any other kind treats target as a search bar and writes searchText. A
+    public void onChange() {
+        // Copies the input text into the bound view model: kind 21 writes email, 22 and 23
+        // name, and any other kind treats target as a search bar and writes text. A
         // missing view model or live data skips the write.
         switch (kind) {
             case 21:
-                String t = BindingAdapters.textOf(((FormBinding2) target).input);
+                String t = TextViewBindingAdapter.getTextString(((FormBinding2) target).city);
                 ResultViewModel2 viewModel = ((FormBinding2) target).viewModel;
                 if (viewModel != null) {
-                    r_2 liveData = viewModel.primaryText;
+                    MutableLiveData liveData = viewModel.email;
                     if (liveData != null) {
-                        liveData.PPP(t);
+                        liveData.setValue(t);
                     }
                 }
                 break;
             case 22:
-                String t2 = BindingAdapters.textOf(((ContactFormBinding) target).input);
+                String t2 = TextViewBindingAdapter.getTextString(((ContactFormBinding) target).editOne);
                 ResultViewModel2 viewModel2 = ((ContactFormBinding) target).viewModel;
                 if (viewModel2 != null) {
-                    r_2 liveData2 = viewModel2.secondaryText;
+                    MutableLiveData liveData2 = viewModel2.name;
                     if (liveData2 != null) {
-                        liveData2.PPP(t2);
+                        liveData2.setValue(t2);
                     }
                 }
                 break;
             case 23:
-                String t3 = BindingAdapters.textOf(((SelectableItemBinding2) target).input);
-                ResultViewModel2 viewModel3 = ((SelectableItemBinding2) target).viewModel;
+                String t3 = TextViewBindingAdapter.getTextString(((SelectableItemBinding2) target).secondInput);
+                ResultViewModel2 viewModel3 = ((SelectableItemBinding2) target).formViewModel;
                 if (viewModel3 != null) {
-                    r_2 liveData3 = viewModel3.secondaryText;
+                    MutableLiveData liveData3 = viewModel3.name;
                     if (liveData3 != null) {
-                        liveData3.PPP(t3);
+                        liveData3.setValue(t3);
                     }
                 }
                 break;
             default:
-                String t4 = BindingAdapters.textOf((EditText) ((SearchBarBinding) target).input);
-                ResultViewModel2 viewModel4 = (ResultViewModel2) ((SearchBarBinding) target).viewModel;
+                String t4 = TextViewBindingAdapter.getTextString((EditText) ((SearchBarBinding) target).subtitleView);
+                ResultViewModel2 viewModel4 = (ResultViewModel2) ((SearchBarBinding) target).labelView;
                 if (viewModel4 != null) {
-                    r_2 liveData4 = viewModel4.searchText;
+                    MutableLiveData liveData4 = viewModel4.text;
                     if (liveData4 != null) {
-                        liveData4.PPP(t4);
+                        liveData4.setValue(t4);
                     }
                 }
         }

@@ -53,6 +53,8 @@ public final class EventDao implements RemoteCall {
     public Object fourth;
     public Object first;
     public Object second;
+    public Object database;
+    public Object statementPool;
 
     // Sends the request to the remote service with a callback tied to the task.
     @Override

@@ -1,41 +1,39 @@
 package app.geometry;
 
-import com.google.android.gms.internal.ads.BB_2;
-
-import scan.DetectionException;
-import scan.GridPoint;
-
-import grid.BitGrid;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 public final class PointGridTracer {
-    public final BitGrid grid;
+    public final BitMatrix grid;
     public final Object helper;
 
-    public PointGridTracer(BitGrid grid) throws DetectionException {
+    public PointGridTracer(BitMatrix grid) throws NotFoundException {
         this.grid = grid;
-        this.helper = new BB_2(grid);
+        this.helper = new WhiteRectangleDetector(grid);
     }
 
     /**
      * Moves one step of 1/(count + 1) from from toward to, e.g. (0,0) to (10,20) with count 4
      * gives (2,4).
      */
-    public static GridPoint average(GridPoint from, GridPoint to, int count) {
-        float fromX = from.x;
-        float toX = to.x;
+    public static ResultPoint average(ResultPoint from, ResultPoint to, int count) {
+        float fromX = from.getX();
+        float toX = to.getX();
         int divisor = count + 1;
-        float fromY = from.y;
-        return new GridPoint(fromX + ((toX - fromX) / divisor), fromY + ((to.y - fromY) / divisor));
+        float fromY = from.getY();
+        return new ResultPoint(fromX + ((toX - fromX) / divisor), fromY + ((to.getY() - fromY) / divisor));
     }
 
     /**
      * Upper bounds are inclusive: x may equal width - 1 and y may equal height - 1.
      */
-    public final boolean isInBounds(GridPoint point) {
-        float x = point.x;
-        if (x >= 0.0f && x <= this.grid.width - 1) {
-            float y = point.y;
-            if (y > 0.0f && y <= this.grid.height - 1) {
+    public final boolean isInBounds(ResultPoint point) {
+        float x = point.getX();
+        if (x >= 0.0f && x <= this.grid.getWidth() - 1) {
+            float y = point.getY();
+            if (y > 0.0f && y <= this.grid.getHeight() - 1) {
                 return true;
             }
         }
@@ -43,14 +41,14 @@ public final class PointGridTracer {
     }
 
     // Walks the line between the two points and counts how often the grid value changes
-    public final int countCrossings(GridPoint from, GridPoint to) {
-        int fromX = (int) from.x;
-        int fromY = (int) from.y;
-        int toX = (int) to.x;
-        BitGrid grid = this.grid;
-        int height = grid.height;
+    public final int countCrossings(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        BitMatrix grid = this.grid;
+        int height = grid.getHeight();
         int xStep = 1;
-        int toY = Math.min(height - 1, (int) to.y);
+        int toY = Math.min(height - 1, (int) to.getY());
         int deltaY = Math.abs(toY - fromY);
         int deltaX = Math.abs(toX - fromX);
         int transitions = 0;
@@ -97,18 +95,18 @@ public final class PointGridTracer {
      * Pushes the point one unit away on each axis; a coordinate equal to the center moves by +1,
      * e.g. (3,7) around (5,5) gives (2,8).
      */
-    public static GridPoint offsetAwayFrom(GridPoint point, float centerX, float centerY) {
+    public static ResultPoint offsetAwayFrom(ResultPoint point, float centerX, float centerY) {
         float newX;
-        float x = point.x;
+        float x = point.getX();
         if (x < centerX) {
             newX = x - 1.0f;
         } else {
             newX = x + 1.0f;
         }
-        float y = point.y;
+        float y = point.getY();
         if (y >= centerY) {
-            return new GridPoint(newX, y + 1.0f);
+            return new ResultPoint(newX, y + 1.0f);
         }
-        return new GridPoint(newX, y - 1.0f);
+        return new ResultPoint(newX, y - 1.0f);
     }
 }

@@ -1,7 +1,7 @@
 package app.markers;
 
 /**
- * Marker interface.
+ * Marker interface. Declares no members; PlayerSurface extends it as a type tag.
  */
 public interface Marker {
 }

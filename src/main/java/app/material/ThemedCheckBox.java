@@ -1,16 +1,16 @@
 package app.material;
 
-import compat.ActionMapping;
+import androidx.core.widget.CompoundButtonCompat;
 
-import widget.BaseCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.rp0;
+import com.google.android.material.color.MaterialColors;
 
-public final class ThemedCheckBox extends BaseCheckBox {
+public final class ThemedCheckBox extends AppCompatCheckBox {
     // Tint states: enabled+checked, enabled+unchecked, disabled+checked, disabled+unchecked
     public static final int[][] STATES = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     public ColorStateList tintList;
@@ -21,7 +21,7 @@ public final class ThemedCheckBox extends BaseCheckBox {
         super.onAttachedToWindow();
         // Reapply only when the flag is on and no tint list is present, so a tint set from
         // elsewhere is kept.
-        if (this.useMaterialThemeColors && ActionMapping.getTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -33,9 +33,9 @@ public final class ThemedCheckBox extends BaseCheckBox {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ActionMapping.setTintList(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            ActionMapping.setTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 
@@ -45,16 +45,16 @@ public final class ThemedCheckBox extends BaseCheckBox {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
-            int checkedColor = rp0.z(this, 2130903291);
-            int uncheckedColor = rp0.z(this, 2130903310);
-            int baseColor = rp0.z(this, 2130903333);
+            int checkedColor = MaterialColors.getColor(this, 2130903291);
+            int uncheckedColor = MaterialColors.getColor(this, 2130903310);
+            int baseColor = MaterialColors.getColor(this, 2130903333);
             // Entries must stay in the same order as STATES; both disabled entries get identical
             // inputs, so checked and unchecked look alike when disabled.
             int[] colors = new int[4];
-            colors[0] = rp0.FFF(baseColor, 1.0f, checkedColor);
-            colors[1] = rp0.FFF(baseColor, 0.54f, uncheckedColor);
-            colors[2] = rp0.FFF(baseColor, 0.38f, uncheckedColor);
-            colors[3] = rp0.FFF(baseColor, 0.38f, uncheckedColor);
+            colors[0] = MaterialColors.layer(baseColor, checkedColor, 1.0f);
+            colors[1] = MaterialColors.layer(baseColor, uncheckedColor, 0.54f);
+            colors[2] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
+            colors[3] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
             this.tintList = new ColorStateList(STATES, colors);
         }
         return this.tintList;

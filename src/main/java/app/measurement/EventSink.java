@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public interface EventSink {
     /**
-     * Timestamp comes first, ahead of the bundle, origin and name.
+     * Receives one logged event: the origin that logged it and its parameters.
      */
-    void logEvent(long timestamp, Bundle params, String origin, String name);
+    void logEvent(String origin, Bundle params);
 }

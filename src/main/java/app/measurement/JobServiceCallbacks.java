@@ -4,10 +4,10 @@ import android.app.job.JobParameters;
 import android.content.Intent;
 
 public interface JobServiceCallbacks {
-    void onStartJob(JobParameters jobParameters);
+    void finishJob(JobParameters jobParameters);
     void handleIntent(Intent intent);
     /**
-     * Takes only the job id, not the JobParameters given to onStartJob.
+     * Takes only the job id, not the JobParameters given to finishJob.
      */
     boolean onStopJob(int jobId);
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.rp0;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class SessionData {
      * whatever thread calls it. name is final, so it cannot be changed after this.
      */
     public SessionData(AppContext2 context, String name) {
-        Checks.checkNotNull(context);
-        Checks.checkNotEmpty(name);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotEmpty(name);
         this.context = context;
         this.name = name;
         Scheduler scheduler = context.scheduler;
@@ -326,7 +326,7 @@ public final class SessionData {
     public final void setLimit(long j) {
         // Checked before the thread assertion, so a negative limit fails even when called on the
         // right thread. Zero is allowed.
-        Checks.checkArgument(j >= 0);
+        Preconditions.checkArgument(j >= 0);
         Scheduler scheduler = this.context.scheduler;
         AppContext2.requireScheduler(scheduler);
         scheduler.assertOnThread();

@@ -1,6 +1,6 @@
 package app.network;
 
-import text.TextBuilderUtil;
+import app.text.TextBuilderUtil;
 
 /**
  * kind 0 holds the three parts and prints them. kind 1 leaves them null and uses Object.toString.
@@ -31,7 +31,7 @@ public final class RequestLine {
                 sb.append("', path='");
                 sb.append(path);
                 sb.append("', version='");
-                return TextBuilderUtil.build(sb, version, "'}");
+                return TextBuilderUtil.buildString(sb, version, "'}");
             default:
                 return super.toString();
         }

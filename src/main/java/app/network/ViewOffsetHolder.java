@@ -2,12 +2,11 @@ package app.network;
 
 import android.view.View;
 
-import anim.AnimationMath;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import com.google.android.material.animation.AnimationUtils;
 
-import insets.InsetsAnimation;
-import insets.InsetsState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +38,12 @@ public final class ViewOffsetHolder {
      * The break means only the first animation with bit 8 set moves the view. Later matches are
      * ignored.
      */
-    public final void applyTranslation(InsetsState insetsState, List list) {
-        for (InsetsAnimation animation : (List<InsetsAnimation>) list) {
+    public final void applyTranslation(WindowInsetsCompat insetsState, List list) {
+        for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) list) {
             // 8 is the type bit this holder follows
-            if ((animation.details.typeMask() & 8) != 0) {
+            if ((animation.getTypeMask() & 8) != 0) {
                 View softView = (View) key;
-                float translation = AnimationMath.lerp(to, animation.details.fraction(), 0);
+                float translation = AnimationUtils.lerp(to, 0, animation.getInterpolatedFraction());
                 softView.setTranslationY(translation);
                 break;
             }
@@ -55,7 +54,7 @@ public final class ViewOffsetHolder {
      * Valid only for kind 1. The new offset is stored in to, so applyTranslation uses it. If from
      * is 300 and the view sits at 340 on screen, to becomes -40.
      */
-    public final void updateOffset(l1_2 insets) {
+    public final void updateOffset(WindowInsetsAnimationCompat.BoundsCompat insets) {
         View softView = (View) key;
         int[] location = (int[]) urls;
         softView.getLocationOnScreen(location);

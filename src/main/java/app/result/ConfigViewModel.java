@@ -3,15 +3,15 @@ package app.result;
 import androidx.lifecycle.MutableLiveData;
 
 import ads.launch.LaunchHelper;
-import repo.AppRepository;
-import settings.SettingsRepository;
+import repository.AppRepository;
+import androidx.lifecycle.LiveData;
 import app.navigation.EventViewModel;
 
 public final class ConfigViewModel extends EventViewModel {
     public final MutableLiveData configState;
     public final MutableLiveData loadingState;
     public final MutableLiveData errorState;
-    public final SettingsRepository settings;
+    public final LiveData settings;
 
     public ConfigViewModel() {
         AppRepository.INSTANCE.getClass();

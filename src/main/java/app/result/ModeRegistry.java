@@ -1,11 +1,11 @@
 package app.result;
 
-import com.google.android.gms.internal.ads.rp0;
+import kotlin.enums.EnumEntriesKt;
 
-import registry.KindRegistry;
+import kotlin.enums.EnumEntries;
 
 public abstract class ModeRegistry {
 
-    public static final KindRegistry modes = rp0.RRR(mode.ModeKind.values());
+    public static final EnumEntries modes = EnumEntriesKt.enumEntries(app.tracking.Handle.values());
 
 }

@@ -8,7 +8,7 @@ import ads.launch.LaunchHelper;
 
 import repository.AppRepository;
 
-import settings.SettingsRepository;
+import androidx.lifecycle.LiveData;
 
 /**
  * ViewModel holding a settings repository and three pieces of UI state.
@@ -18,7 +18,7 @@ public final class PreferenceViewModel extends EventViewModel {
     /**
      * Repository obtained from LaunchHelper with argument 2.
      */
-    public final SettingsRepository preferences;
+    public final LiveData preferences;
 
     public final MutableLiveData selectedItem = new MutableLiveData();
 

@@ -12,24 +12,20 @@ import android.content.Intent;
 
 import java.util.concurrent.Executor;
 
-import ads.AdManager;
+import ads.loading.AdLoader;
 import ads.ShowAdTask;
 import app.codec3.StringResolver;
 import app.events.tasks.ProgressListener;
 import app.navigation.EventViewModel;
 import cache.ResponseCache;
-import camera.CameraProvider;
-import camera.CameraSession;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import crashlytics.SplashCallback;
-import exec.TaskExecutor;
-import functions.LazyValue;
+import com.google.android.ump.ConsentRequestParameters;
 import handlers.FourCallback;
-import launcher.AdLauncher;
-import lookup.AdManagerProvider;
-import models.ViewState;
-import notify.NotifyKind;
+import kotlinx.coroutines.BuildersKt;
+import notify.ReminderType;
 import prefdelegates.BasePref;
-import preload.PreloadTask;
 import kotlin.reflect.KProperty;
 
 public final class SplashViewModel extends EventViewModel {
@@ -62,11 +58,11 @@ public final class SplashViewModel extends EventViewModel {
         if (intent != null) {
             String extraKey = StringResolver.resolve("", "");
             int notifyId = intent.getIntExtra(extraKey, 0);
-            if (notifyId == NotifyKind.FIRST.code
-                    || notifyId == NotifyKind.SECOND.code
-                    || notifyId == NotifyKind.THIRD.code) {
+            if (notifyId == ReminderType.TITLE.code
+                    || notifyId == ReminderType.BODY.code
+                    || notifyId == ReminderType.FOOTER.code) {
                 launchFlags = 16;
-            } else if (notifyId == NotifyKind.FOURTH.code) {
+            } else if (notifyId == ReminderType.EXTRA.code) {
                 selectedTab = intent.getIntExtra(StringResolver.resolve("", ""), 0);
                 launchFlags = 16;
             } else {
@@ -112,19 +108,11 @@ public final class SplashViewModel extends EventViewModel {
                 loading = true;
                 adShown = false;
                 loadingLive.setValue(Boolean.FALSE);
-                ViewState state = new ViewState();
-                state.enabled = false;
-                state.text = null;
-                state.payload = null;
-                CameraProvider provider = CameraProvider.get(activity);
-                CameraSession session = (CameraSession) provider.sessionHolder.get();
+                ConsentRequestParameters state = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                ConsentInformation session = UserMessagingPlatform.getConsentInformation(activity);
                 FourCallback callback = new FourCallback(11, this, activity, session);
                 SplashCallback error = new SplashCallback(this, 20, activity);
-                synchronized (session.lock) {
-                    session.active = true;
-                }
-                TaskExecutor taskExecutor = session.executor;
-                ((Executor) taskExecutor.executor).execute(new PreloadTask(taskExecutor, activity, state, callback, error, 2, 0));
+                session.requestConsentInfoUpdate(activity, state, callback, error);
             }
             return;
         }
@@ -133,14 +121,13 @@ public final class SplashViewModel extends EventViewModel {
         animator.addUpdateListener(new ProgressListener(2, this));
         animator.addListener(new AnimatorEndListener(this));
         animator.start();
-        if (pendingRequest == null || !pendingRequest.isReady()) {
+        if (pendingRequest == null || !pendingRequest.isValid()) {
             String placement = launchFlags == 0 ? StringResolver.resolve("", "")
                     : StringResolver.resolve("", "");
-            LazyValue instanceHolder = AdManager.instanceHolder;
-            AdManager adManager = AdManagerProvider.get();
-            AdResultCallback resultCallback = new AdResultCallback(0, this);
+            AdLoader adManager = AdLoader.Companion.getInstance();
+            AdSlotRelay resultCallback = new AdSlotRelay(0, this);
             ShowAdTask task = new ShowAdTask(activity, null, adManager, resultCallback, placement, null);
-            AdLauncher.launch(adManager.scope, null, task, 3);
+            BuildersKt.launch(adManager.getScopeEntity(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         }
         progressAnimator = animator;
     }

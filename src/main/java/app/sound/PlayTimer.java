@@ -1,22 +1,22 @@
 package app.sound;
 
-import com.google.android.gms.internal.ads.rp0;
+import kotlin.LazyKt;
 
-import fd.n;
-import fd.ss_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Timer;
 
 public final class PlayTimer {
 
-    public static final ss_2 timerLazy;
-    public long timestampTag = System.currentTimeMillis();
+    public static final Lazy timerLazy;
+    public long startMillis = System.currentTimeMillis();
     public long elapsedMillis;
     public Timer timer;
 
     static {
-        n[] modes = n.values();
-        timerLazy = rp0.I(PlayerFactory.timerFactory);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        timerLazy = LazyKt.lazy(PlayerFactory.timerFactory);
     }
 
 }

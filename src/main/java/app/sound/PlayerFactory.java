@@ -1,8 +1,9 @@
 package app.sound;
 
-import qd.rrr_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerFactory extends rrr_2 implements pd.dd_2 {
+public final class PlayerFactory extends Lambda implements Function0 {
 
     public static final PlayerFactory timerFactory = new PlayerFactory(0);
     public static final PlayerFactory playerFactory = new PlayerFactory(1);
@@ -14,7 +15,7 @@ public final class PlayerFactory extends rrr_2 implements pd.dd_2 {
     }
 
     @Override
-    public final Object iii() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new PlayTimer();

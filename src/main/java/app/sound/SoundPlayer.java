@@ -4,24 +4,24 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.ads.rp0;
+import kotlin.LazyKt;
 
-import fd.n;
-import fd.ss_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
 public final class SoundPlayer {
 
-    public static final ss_2 playerLazy;
+    public static final Lazy playerLazy;
     public MediaPlayer player;
 
     static {
-        n[] modes = n.values();
-        playerLazy = rp0.I(PlayerFactory.playerFactory);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        playerLazy = LazyKt.lazy(PlayerFactory.playerFactory);
     }
 
     public final void playFromAssets() {
@@ -29,7 +29,7 @@ public final class SoundPlayer {
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                ccc_2.rrr("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             AssetFileDescriptor assetFileDescriptor = context.getResources().getAssets().openFd(StringResolver.resolve("", ""));

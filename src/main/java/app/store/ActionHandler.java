@@ -4,12 +4,15 @@ import ad.view.TemplateAdBase;
 
 import android.view.View;
 
+import app.action.SchedulePage;
 import app.callback.TransformCallback;
 import app.codec3.NativeAdRenderer;
 import app.dialogs.InfoDialog;
+import app.model.ClientInfo;
 import app.navigation.BindingAdapter;
 import app.result.ConfigViewModel;
 import app.result.PreferenceViewModel;
+import app.result.ResultViewModel2;
 import app.result.SplashViewModel;
 import app.ui.binding.ListBaseBinding;
 import app.ui.binding.RecyclerLayoutBinding;
@@ -31,6 +34,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * LiveData observers of several screens, chosen by kind:
+ * 1-3 (SchedulePage) copy the contact picked for a create-QR form (ResultViewModel2.savedResults)
+ * into the form: 1 the contact form (type 0), 2 the name/phone/address form (type 2), 3 the phone
+ * form (type 8);
  * 5 (LanguageAct) shows the loaded native ad in the list header;
  * 6 (LaunchAct) takes the app-open ad the splash kept and goes on;
  * 7 (PhotoImageScanAct) tells the user that no code was found in the photo;
@@ -49,6 +55,29 @@ public final class ActionHandler extends Lambda implements TransformCallback {
     @Override
     public final Object transform(Object value) {
         switch (this.kind) {
+            case 1:
+            case 2:
+            case 3: {
+                ClientInfo contact = (ClientInfo) value;
+                ResultViewModel2 viewModel = (ResultViewModel2) ((SchedulePage) this.owner).host;
+                if (contact != null && viewModel != null) {
+                    if (this.kind == 1) {
+                        viewModel.text.setValue(contact.appId);
+                        viewModel.name.setValue(contact.deviceModel);
+                        viewModel.address.setValue(contact.osVersion);
+                        viewModel.phone.setValue(contact.sessionId);
+                        viewModel.email.setValue(contact.sessionSdkVersion);
+                        viewModel.note.setValue(contact.sessionOrigin);
+                    } else if (this.kind == 2) {
+                        viewModel.text.setValue(contact.appId);
+                        viewModel.name.setValue(contact.sessionId);
+                        viewModel.address.setValue(contact.osVersion);
+                    } else {
+                        viewModel.text.setValue(contact.sessionId);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 if (value != null) {
                     View container = ((RecyclerPanelBinding) ((LanguageAct) this.owner).getBinding()).itemHandler.rootLayout;

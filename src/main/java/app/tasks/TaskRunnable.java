@@ -23,7 +23,7 @@ import android.webkit.CookieManager;
 
 import androidx.work.impl.WorkDatabase;
 
-import animation.AnimationScheduler;
+import animation.BaseAnimator;
 
 import caching.CacheDecision;
 
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
      * Type 10 leaves tertiary null here, so cancelScheduledFuture removes nothing from the pending
      * list unless a future is stored in tertiary afterwards.
      */
-    public TaskRunnable(AnimationScheduler animationScheduler, ObjectAnimator animator) {
+    public TaskRunnable(BaseAnimator animationScheduler, ObjectAnimator animator) {
         this.taskType = 10;
         this.secondary = animationScheduler;
         this.primary = animator;
@@ -690,7 +690,7 @@ public final class TaskRunnable implements Runnable {
             ScheduledFuture future = (ScheduledFuture) this.tertiary;
             // Removal happens only when a future was stored in tertiary.
             if (future != null) {
-                ((AnimationScheduler) this.secondary).pendingFutures.remove(future);
+                ((BaseAnimator) this.secondary).pendingFutures.remove(future);
             }
         }
     }

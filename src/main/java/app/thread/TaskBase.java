@@ -1,6 +1,6 @@
 package app.thread;
 
-import app.storage.BlobStore;
+import store.BlobStore;
 
 /**
  * Abstract holder of per-task fields; it declares no behaviour of its own.

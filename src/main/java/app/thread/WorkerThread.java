@@ -6,7 +6,7 @@ import app.measurement.AppContext;
 import app.measurement.AppContext2;
 import app.measurement.Scheduler;
 import app.measurement.Task;
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Queue;
 import java.util.concurrent.BlockingQueue;

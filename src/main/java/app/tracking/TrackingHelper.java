@@ -21,7 +21,7 @@ import async.AsyncFutures;
 
 import bitmaps.BitmapRecycler;
 
-import browser.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 import browser.BrowserDefaults;
 
 import bytes.ByteAccumulator;
@@ -35,19 +35,19 @@ import camera.CloseableHandle;
 
 import cameras.CameraManagerWrapper;
 
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import client.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 import com.bytedance.sdk.openadsdk.d.p.k_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.internal.ads.rp0;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.measurement.GGG_2;
 import com.google.android.gms.internal.measurement.V_2;
 import com.google.android.gms.internal.measurement.l1_2;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import config.ConfigSource;
 
@@ -55,7 +55,7 @@ import core.CoreUtils;
 
 import crash.CrashController;
 
-import database.AppDatabase2;
+import tiles.AppDatabase2;
 
 import decode.DecodeListener;
 import decode.MarkableStream;
@@ -73,7 +73,7 @@ import encoder.SurfaceListener;
 
 import eval.Environment;
 
-import functions.Mapper;
+import androidx.arch.core.util.Function;
 
 import futures.CombinedFuture;
 import futures.FutureUtils;
@@ -108,8 +108,8 @@ import model.SettingsData;
 
 import observers.TableObserver;
 
-import playservices.AvailabilityChecker;
-import playservices.DefaultAvailabilityChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import app.crashreport.ValueWrapper;
 
@@ -131,7 +131,6 @@ import sdk.SdkContext;
 
 import settings.SettingsBundle;
 
-import state.StateChecks;
 
 import streams.ExceptionCatchingStream;
 
@@ -139,8 +138,8 @@ import support.ControllerHolder;
 import support.OrderedExecutor;
 import support.Threads;
 
-import tasks.Deferred;
-import tasks.SuccessStep;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import threading.MainHandler;
 
@@ -159,17 +158,19 @@ import worker.BaseTask;
  * ClassCastException or a NullPointerException. onSuccess, onFailure and removeSession branch on
  * kinds 3, 4, 5 and 6, and send every other kind to the default branch.
  */
-public final class TrackingHelper implements ResultCallback, DecodeListener, ConfigSource, V_2, SuccessStep {
+public final class TrackingHelper implements ResultCallback, DecodeListener, ConfigSource, V_2, SuccessContinuation {
     // Selects which of the bundled behaviours this instance carries.
     public int kind;
     public Object data;
     public Object holder;
+    // Kind 12: the request method holder.
+    public Object methodHolder;
 
     /**
      * Used by getAvailability: an empty version cache plus the default availability checker.
      */
     public TrackingHelper() {
-        DefaultAvailabilityChecker checker = DefaultAvailabilityChecker.INSTANCE;
+        GoogleApiAvailability checker = GoogleApiAvailability.getInstance();
         kind = 22;
         data = new SparseIntArray();
         holder = checker;
@@ -330,19 +331,19 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
     }
 
     @Override
-    public final Deferred release(Object settings) {
-        Deferred result;
+    public final Task then(Object settings) {
+        Task result;
         // A null settings object completes at once. Otherwise pending events are logged and
         // reports are sent on the executor held in data before unsent reports are marked handled.
         if ((RemoteSettings) settings == null) {
-            result = rp0.pp(null);
+            result = Tasks.forResult(null);
         } else {
             CrashController.logPendingEvents(
                     (CrashController) ((l1_2) ((ControllerHolder) holder).inner).F);
             ((CrashController) ((l1_2) ((ControllerHolder) holder).inner).F).reportCoordinator.sendReports(
                     null, (Executor) data);
             ((CrashController) ((l1_2) ((ControllerHolder) holder).inner).F).unsentReportsHandled.trySetResult(null);
-            result = rp0.pp(null);
+            result = Tasks.forResult(null);
         }
 
         return result;
@@ -354,7 +355,7 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
      * For example, with {5: 0} cached, asking for 3 returns 0. Every result ends up cached,
      * including the checker's.
      */
-    public final int getAvailability(Context context, ApiClient client) {
+    public final int getAvailability(Context context, Api.Client client) {
         CoreUtils.checkNotNull(context);
         CoreUtils.checkNotNull(client);
         int minVersion = client.getMinApkVersion();
@@ -376,7 +377,7 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
                 i++;
             }
             if (result == -1) {
-                result = ((AvailabilityChecker) holder).checkAvailability(context, minVersion);
+                result = ((GoogleApiAvailabilityLight) holder).isGooglePlayServicesAvailable(context, minVersion);
             }
             ((SparseIntArray) data).put(minVersion, result);
             return result;
@@ -407,7 +408,7 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
         LockEntry entry;
         synchronized (this) {
             Object found = ((Map) data).get(key);
-            Checks.checkNotNull(found, "Argument must not be null");
+            Preconditions.checkNotNull(found, "Argument must not be null");
             entry = (LockEntry) found;
             int holders = entry.holders;
             if (holders < 1) {
@@ -463,7 +464,7 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
                 }
             case 5:
                 try {
-                    ((Completer) data).set(((Mapper) holder).map(result));
+                    ((Completer) data).set(((Function) holder).apply(result));
                 } catch (Throwable throwable) {
                     ((Completer) data).setException(throwable);
                 }
@@ -478,8 +479,8 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
                         Surface surface = null;
                         // The encoder setup only applies if this session is still the recorder's
                         // current one and no video encoder has been attached yet.
-                        StateChecks.checkState(null, sameSession);
-                        StateChecks.checkState(null, ((VideoRecorder) holder).videoEncoder == null);
+                        androidx.core.util.Preconditions.checkState(sameSession, null);
+                        androidx.core.util.Preconditions.checkState(((VideoRecorder) holder).videoEncoder == null, null);
                         VideoRecorder recorder = (VideoRecorder) holder;
                         EncoderSession recording = (EncoderSession) data;
                         recorder.getClass();
@@ -527,14 +528,14 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
                                                     + current.state);
                                         case 4:
                                             pauseNext = 0;
-                                            StateChecks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                                                    false);
+                                            androidx.core.util.Preconditions.checkState(false,
+                                                    "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording");
                                             startNow = 1;
                                             break resolved;
                                         case 5:
                                             pauseNext = 1;
-                                            StateChecks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                                                    false);
+                                            androidx.core.util.Preconditions.checkState(false,
+                                                    "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording");
                                             startNow = 1;
                                             break resolved;
                                         case 6:
@@ -685,7 +686,7 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
         Intent intent = (Intent) data;
         Bundle options = (Bundle) holder;
         Object defaults = BrowserDefaults.DEFAULT;
-        ActivityLauncher.start(context, intent, options);
+        ContextCompat.startActivity(context, intent, options);
     }
 
     @Override

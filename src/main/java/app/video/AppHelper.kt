@@ -27,7 +27,6 @@ import guard.Guard
 import compat.ScrollHandler
 import java.io.File
 import java.io.IOException
-import java.lang.ref.ReferenceQueue
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 import loader.DelegatingLoader
@@ -352,14 +351,6 @@ class AppHelper : Listener, LoaderFactory, MediaSourceSetter, Bridge, ViewModelP
         if (cleaner != null) {
             (cleaner as StorageCleaner).clear()
         }
-    }
-
-    fun create(
-        binding: androidx.databinding.ccc_2,
-        localFieldId: Int,
-        queue: ReferenceQueue<androidx.databinding.ccc_2>?
-    ): androidx.databinding.rrr_2 {
-        return androidx.databinding.YYY_2(binding, localFieldId, queue).T
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -36,8 +36,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.Window;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.measurement.EventSink;
 import app.measurement.MeasurementClient;
@@ -68,7 +68,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import adapters.BindingAdapters;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import options.MutableOptions;
 
@@ -131,8 +132,8 @@ import camera.TargetUseCase;
  * works on. Every method casts `delegate` to the class it expects, so calling a method that does
  * not match how the instance was built throws ClassCastException.
  */
-public class ClickCallback implements MenuCallback, CompletionListener, StateListener, androidx.databinding.n,
-        InstanceProvider, AdLoadedListener, StateFactory, EventSink, AsyncTransform, androidx.databinding.ss_2,
+public class ClickCallback implements MenuCallback, CompletionListener, StateListener,
+        InstanceProvider, AdLoadedListener, StateFactory, EventSink, AsyncTransform, InverseBindingListener,
         ResultCallback {
 
     public int type;
@@ -466,8 +467,7 @@ public class ClickCallback implements MenuCallback, CompletionListener, StateLis
         }
     }
 
-    @Override
-    public final void attach(final r_2 liveData) {
+    public final void attach(final MutableLiveData liveData) {
         TextBuilderUtil.requireValue(liveData);
         throw null;
     }
@@ -492,8 +492,7 @@ public class ClickCallback implements MenuCallback, CompletionListener, StateLis
         throw null;
     }
 
-    @Override
-    public final void onLifecycleChanged(final V_2 source) {
+    public final void onLifecycleChanged(final LifecycleOwner source) {
     }
 
     /**
@@ -558,55 +557,55 @@ public class ClickCallback implements MenuCallback, CompletionListener, StateLis
     }
 
     @Override
-    public final void aa()
+    public final void onChange()
     {
         // Each binding copies its field text into a LiveData of its view model. A missing model or
         // LiveData skips the update silently. The default branch covers every other type, casting
         // to TabEditorSimpleBinding.
         switch (type) {
             case 20:
-                final String s = BindingAdapters.getText(((FormBinding2) delegate).inputField);
+                final String s = TextViewBindingAdapter.getTextString(((FormBinding2) delegate).captureImage);
                 final ResultViewModel2 model = ((FormBinding2) delegate).viewModel;
                 if (model != null) {
-                    final r_2 value = model.firstInput;
+                    final MutableLiveData value = model.phone;
                     if (value != null) {
-                        value.PPP(s);
+                        value.setValue(s);
                     }
                 }
                 break;
             case 21:
                 {
-                    final String s2 = BindingAdapters.getText(((ContactFormBinding) delegate).inputField);
+                    final String s2 = TextViewBindingAdapter.getTextString(((ContactFormBinding) delegate).editTwo);
                     final ResultViewModel2 model2 = ((ContactFormBinding) delegate).viewModel;
                     if (model2 != null) {
-                        final r_2 value2 = model2.secondInput;
+                        final MutableLiveData value2 = model2.website;
                         if (value2 != null) {
-                            value2.PPP(s2);
+                            value2.setValue(s2);
                         }
                     }
                     break;
                 }
             case 22:
                 {
-                    final String s3 = BindingAdapters.getText(((SearchBinding) delegate).searchField);
-                    final ResultViewModel2 model3 = ((SearchBinding) delegate).viewModel;
+                    final String s3 = TextViewBindingAdapter.getTextString(((SearchBinding) delegate).inputView);
+                    final ResultViewModel2 model3 = ((SearchBinding) delegate).item;
                     if (model3 != null) {
-                        final r_2 value3 = model3.searchInput;
+                        final MutableLiveData value3 = model3.text;
                         if (value3 != null) {
-                            value3.PPP(s3);
+                            value3.setValue(s3);
                         }
                     }
                     break;
                 }
             default:
                 {
-                    final String user = BindingAdapters.getText(((TabEditorSimpleBinding) delegate).inputField);
+                    final String user = TextViewBindingAdapter.getTextString(((TabEditorSimpleBinding) delegate).searchInput);
                     {
                         final ResultViewModel2 model4 = ((TabEditorSimpleBinding) delegate).viewModel;
                         if (model4 != null) {
-                            final r_2 value4 = model4.searchInput;
+                            final MutableLiveData value4 = model4.text;
                             if (value4 != null) {
-                                value4.PPP(user);
+                                value4.setValue(user);
                             }
                         }
                     }

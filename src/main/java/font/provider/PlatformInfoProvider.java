@@ -1,16 +1,13 @@
 package font.provider;
 
-import common.ComponentLookup;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
-
-import com.google.firebase.FirebaseCommonRegistrar;
-
-import components.ComponentFactory;
-import components.ComponentRegistration;
 
 import platform.InfoSource;
 
@@ -26,7 +23,7 @@ public final class PlatformInfoProvider implements ComponentFactory {
     }
 
     @Override
-    public final Object create(ComponentLookup container) {
+    public final Object create(ComponentContainer container) {
         // Kind 0 builds an SdkVersionEntry called `name` from the InfoSource kind. Any other kind
         // runs a registered factory inside a trace section.
         switch (kind) {
@@ -74,18 +71,18 @@ public final class PlatformInfoProvider implements ComponentFactory {
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         String shortName = "";
                         if (installerPackageName != null) {
-                            shortName = FirebaseCommonRegistrar.dd(installerPackageName);
+                            shortName = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         return new SdkVersionEntry(str, shortName);
                 }
             }
             default: {
-                ComponentRegistration tracedComponent = (ComponentRegistration) payload;
+                Component tracedComponent = (Component) payload;
                 try {
                     // endSection in finally keeps the begin/end pairs balanced even when the
                     // factory throws.
                     Trace.beginSection(name);
-                    return tracedComponent.factory.create(container);
+                    return tracedComponent.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

@@ -1,18 +1,16 @@
 package qrscanner.decode;
 
-import app.ui.MultiTypeHandler;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
-import zxing.ResultPoint;
-
-import qrscanner.image.ImageSource;
-
-public final class DecodeConfig extends MultiTypeHandler {
+public final class DecodeConfig extends DetectorResult {
     public final boolean tryHarder;
     public final int width;
     public final int height;
 
-    public DecodeConfig(ImageSource imageSource, ResultPoint[] resultPointArr, boolean z, int i, int i2) {
-        super(imageSource, resultPointArr, 27);
+    public DecodeConfig(BitMatrix imageSource, ResultPoint[] resultPointArr, boolean z, int i, int i2) {
+        super(imageSource, resultPointArr);
         this.tryHarder = z;
         this.width = i;
         this.height = i2;

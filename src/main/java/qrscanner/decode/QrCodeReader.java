@@ -1,35 +1,39 @@
 package qrscanner.decode;
 
-import app.checks.HashUtil;
-
-import com.google.android.gms.internal.measurement.l1_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
 
-import zxing.BarcodeFormat;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
-
-import qrscanner.data.DecodedData;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 public final class QrCodeReader implements Reader {
     @Override
-    public final Result decode(l1_2 image, Map map) throws NotFoundException, FormatException {
-        qrscanner.detector.Detector detector = new qrscanner.detector.Detector(image.pp());
-        DecodedData decodedData = null;
+    public final Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap image, Map map) throws NotFoundException, FormatException {
+        com.google.zxing.aztec.detector.Detector detector = new com.google.zxing.aztec.detector.Detector(image.getBlackMatrix());
+        DecoderResult decodedData = null;
         ResultPoint[] resultPointArr = null;
         NotFoundException notFoundException = null;
         FormatException formatException = null;
         try {
-            DecodeConfig detect = detector.detect(false);
-            resultPointArr = (ResultPoint[]) detect.secondary;
-            decodedData = new qrscanner.decoder.Decoder().decode(detect);
+            AztecDetectorResult detect = detector.detect(false);
+            resultPointArr = detect.getPoints();
+            decodedData = new com.google.zxing.aztec.decoder.Decoder().decode(detect);
         } catch (NotFoundException e) {
             notFoundException = e;
         } catch (FormatException e2) {
@@ -37,9 +41,9 @@ public final class QrCodeReader implements Reader {
         }
         if (decodedData == null) {
             try {
-                DecodeConfig detect2 = detector.detect(true);
-                resultPointArr = (ResultPoint[]) detect2.secondary;
-                decodedData = new qrscanner.decoder.Decoder().decode(detect2);
+                AztecDetectorResult detect2 = detector.detect(true);
+                resultPointArr = detect2.getPoints();
+                decodedData = new com.google.zxing.aztec.decoder.Decoder().decode(detect2);
             } catch (NotFoundException | FormatException e3) {
                 if (notFoundException != null) {
                     throw notFoundException;
@@ -51,20 +55,23 @@ public final class QrCodeReader implements Reader {
             }
         }
         if (map != null) {
-            HashUtil.check(map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK));
+            ResultPointCallback callback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            if (callback != null) {
+                for (ResultPoint point : resultPointArr) {
+                    callback.foundPossibleResultPoint(point);
+                }
+            }
         }
-        // the current time is read but the result is built with a zero timestamp
-        System.currentTimeMillis();
-        Result result = new Result(decodedData.text, decodedData.rawBytes, resultPointArr, BarcodeFormat.AZTEC, 0);
-        List list = (List) decodedData.byteSegments;
+        Result result = new Result(decodedData.getText(), decodedData.getRawBytes(), resultPointArr, BarcodeFormat.AZTEC, System.currentTimeMillis());
+        List list = decodedData.getByteSegments();
         if (list != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
         }
-        String str = decodedData.ecLevel;
+        String str = decodedData.getECLevel();
         if (str != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
-        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]z" + decodedData.symbologyId);
+        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]z" + decodedData.getSymbologyModifier());
         return result;
     }
 

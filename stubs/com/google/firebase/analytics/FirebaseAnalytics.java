@@ -28,6 +28,10 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
+    public void setUserId(String id) {
+        android.util.Log.i("FirebaseAnalytics", "userId " + id);
+    }
+
     public void logEvent(String name, Bundle params) {
         dd.iii(new ZZ_2(dd, null, name, params, false));
     }

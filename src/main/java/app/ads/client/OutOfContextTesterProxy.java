@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.c8_2;
 import com.google.android.gms.internal.ads.e8_2;
 import com.google.android.gms.internal.ads.ij;
 
-import wrapper.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterProxy extends c8_2 {
     public OutOfContextTesterProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 
-    public final IOutOfContextService getOutOfContextTester(ValueWrapper valueWrapper, ij ijVar) {
+    public final IOutOfContextService getOutOfContextTester(IObjectWrapper valueWrapper, ij ijVar) {
         Parcel yy = yy();
         e8_2.n(yy, valueWrapper);
         e8_2.n(yy, ijVar);

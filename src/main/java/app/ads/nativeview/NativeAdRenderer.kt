@@ -17,19 +17,15 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.jl
-import com.google.android.gms.internal.ads.lq
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 
 import ad.view.NativeAdData
 import ad.view.TemplateAdBase
-import app.adview.MediaContentView
-import app.adview.NativeAdContent
 import app.core.MultiHandler
-import ads.loading.SandboxInstaller
-import binding.ViewFinder
-import common.ResultStatus
-import config.AdSettings
-import media.AdMediaContent
+import settings.AppSettings
+import com.callavan.proreaderqrsc.R
+import ads.callback.AdLoadListener
 import request.AdRequest
 
 import java.util.ArrayList
@@ -40,7 +36,7 @@ import java.util.ArrayList
  */
 class NativeAdRenderer(
     adRequest: AdRequest,
-    adSettings: AdSettings,
+    adSettings: AdLoadListener,
     val templateAdType: Int
 ) : TemplateAdBase(adSettings, adRequest) {
 
@@ -57,14 +53,14 @@ class NativeAdRenderer(
     override fun handleResult(adData: NativeAdData): Boolean {
         when (templateAdType) {
             0 -> {
-                (ad as NativeAdContent?)?.let {
+                (ad as NativeAd?)?.let {
                     try {
-                        val view = SandboxInstaller.getInstance().getApplication()
+                        val view = AppSettings.getInstance().getApplication()
                         val inflater = LayoutInflater.from(view)
                         // Inflated without a parent. The root must be a `NativeAdView`, or the
                         // cast below throws and the method returns false.
                         val rootView = inflater.inflate(R.layout.ssdk_ad_admob, null, false)
-                        val viewHolder = ViewFinder.findChildViewById(rootView, R.id.ssdk_ad_media) as FrameLayout?
+                        val viewHolder = rootView.findViewById<View>(R.id.ssdk_ad_media) as FrameLayout?
                         if (viewHolder == null) {
                             // A missing media frame throws, so the outer catch returns false
                             // instead of rendering an ad without media.
@@ -94,7 +90,7 @@ class NativeAdRenderer(
                         mediaView?.let {
                             // The same pattern as the icon: a new `MediaContentView` goes inside
                             // the host's media container and is the one registered.
-                            val contentMediaView = MediaContentView(view)
+                            val contentMediaView = MediaView(view)
                             mediaView.addView(contentMediaView)
                             viewRoot.setMediaView(contentMediaView)
                         }
@@ -105,20 +101,19 @@ class NativeAdRenderer(
 
                         // Each ad getter is a remote call; a failure is logged and treated as missing
                         val headline = try {
-                            (it as jl).dd.RRR()
+                            it.headline
                         } catch (e: RemoteException) {
-                            lq.ss()
                             null
                         }
                         (viewRoot.headlineView as TextView).text = headline
 
-                        val icon = (it as jl).T
+                        val icon = it.icon
                         // Used as a flag: non-null only when the field was filled. It is reset to
                         // null before the body and call-to-action checks.
-                        var leastProviderOpt: ResultStatus? = null
+                        var leastProviderOpt: Unit? = null
                         if (icon != null) {
-                            (viewRoot.iconView as ImageView).setImageDrawable(icon.iii)
-                            leastProviderOpt = ResultStatus.INSTANCE
+                            (viewRoot.iconView as ImageView).setImageDrawable(icon.drawable)
+                            leastProviderOpt = Unit
                         }
 
                         if (leastProviderOpt == null) {
@@ -127,27 +122,25 @@ class NativeAdRenderer(
                             viewRoot.iconView?.visibility = View.GONE
                         }
                         val body = try {
-                            (it as jl).dd.OO()
+                            it.body
                         } catch (e: RemoteException) {
-                            lq.ss()
                             null
                         }
                         leastProviderOpt = null
                         if (body != null) {
                             viewRoot.bodyView?.visibility = View.VISIBLE
                             (viewRoot.bodyView as TextView).text = body
-                            leastProviderOpt = ResultStatus.INSTANCE
+                            leastProviderOpt = Unit
                         }
                         if (leastProviderOpt == null) {
                             viewRoot.bodyView?.visibility = View.INVISIBLE
                         }
-                        val dd1 = (it as jl).dd
+                        val dd1 = it
                         val providerOpt = try {
                             // Media content is wrapped only when non-null. A remote failure leaves
                             // the media view empty.
-                            if (dd1.rrr() != null) AdMediaContent(dd1.rrr()) else null
+                            dd1.mediaContent
                         } catch (e: RemoteException) {
-                            lq.ss()
                             null
                         }
                         if (providerOpt != null) {
@@ -158,9 +151,8 @@ class NativeAdRenderer(
                         }
 
                         val callToAction = try {
-                            (it as jl).dd.PP()
+                            it.callToAction
                         } catch (e: RemoteException) {
-                            lq.ss()
                             null
                         }
                         leastProviderOpt = null
@@ -169,7 +161,7 @@ class NativeAdRenderer(
                                 View.VISIBLE
                             (viewRoot.callToActionView as Button).text =
                                 callToAction
-                            leastProviderOpt = ResultStatus.INSTANCE
+                            leastProviderOpt = Unit
                         }
                         if (leastProviderOpt == null) {
                             viewRoot.callToActionView?.visibility = View.INVISIBLE
@@ -208,7 +200,7 @@ class NativeAdRenderer(
                                 ArrayList()
                             val mCreativeViewList: MutableList<View> =
                                 ArrayList()
-                            val mContext = SandboxInstaller.getInstance().getApplication()
+                            val mContext = AppSettings.getInstance().getApplication()
                             val inflater = LayoutInflater.from(mContext)
                             val includeLayoutInfo = IncludeLayoutInfo.inflate(inflater)
                             val contentFrame = includeLayoutInfo.contentFrame as FrameLayout
@@ -236,9 +228,9 @@ class NativeAdRenderer(
                                 // A null or empty URL leaves the icon container without an image.
                                 if (imageUrl != null && imageUrl.isNotEmpty()) {
                                     val mIv = ImageView(mContext)
-                                    val requestManager: RequestManager = Glide.get(mContext).E.iii(mContext)
+                                    val requestManager: RequestManager = Glide.with(mContext)
                                     val requestBuilder: RequestBuilder<Drawable> =
-                                        RequestBuilder(requestManager.T, requestManager, Drawable::class.java, requestManager.n)
+                                        requestManager.asDrawable()
                                             .load(nativeAdData.icon.imageUrl)
                                     requestBuilder.into(mIv)
                                     // `-1` is `MATCH_PARENT` in both dimensions, so the image

@@ -62,7 +62,7 @@ public final class DoubleTapListener implements GestureDetector.OnDoubleTapListe
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         PhotoAttacher attacher = this.attacher;
-        View.OnClickListener onClickListener = attacher.onClickListener;
+        View.OnClickListener onClickListener = attacher.clickListener;
         if (onClickListener != null) {
             View photoImageView = attacher.imageView;
             onClickListener.onClick(photoImageView);

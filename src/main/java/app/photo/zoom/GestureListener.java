@@ -31,7 +31,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final void onLongPress(MotionEvent motionEvent) {
         PhotoAttacher attacher = this.attacher;
 
-        View.OnLongClickListener onLongClickListener = attacher.onLongClickListener;
+        View.OnLongClickListener onLongClickListener = attacher.longClickListener;
         if (onLongClickListener != null && onLongClickListener != null) {
             View photoImageView = attacher.imageView;
             onLongClickListener.onLongClick(photoImageView);

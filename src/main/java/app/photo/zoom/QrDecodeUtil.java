@@ -3,49 +3,40 @@ package app.photo.zoom;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import binarizer.GlobalBinarizer;
-import binarizer.LocalBinarizer;
-
-import com.google.android.gms.internal.measurement.l1_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
-
-import decoder.CodeReader;
-import decoder.DecodeResult;
-import decoder.HintKey;
-import decoder.ImageSource;
-import decoder.InvertedSource;
-import decoder.RgbSource;
 
 import java.util.EnumMap;
 
 public abstract class QrDecodeUtil {
-    public static final EnumMap hintMap = new EnumMap(HintKey.class);
+    public static final EnumMap hintMap = new EnumMap(DecodeHintType.class);
 
     /**
      * Runs the local binarizer first and the global one only if that yields nothing. Exceptions
      * from either pass are swallowed and count as no result, so null means both passes failed.
      */
-    public static DecodeResult tryDecode(CodeReader reader, ImageSource source) {
-        DecodeResult result = null;
+    public static Result tryDecode(MultiFormatReader reader, LuminanceSource source) {
+        Result result = null;
         try {
-            l1_2 binaryImage = new l1_2(new LocalBinarizer(source));
-            // Hints are set to null only when the reader has no readers yet, so hints applied
-            // earlier by decodeQr are kept.
-            if (reader.readers == null) {
-                reader.setHints(null);
-            }
-            result = reader.decodeBitmap(binaryImage);
+            BinaryBitmap binaryImage = new BinaryBitmap(new HybridBinarizer(source));
+            // Keeps the hints applied earlier by decodeQr.
+            result = reader.decodeWithState(binaryImage);
         } catch (Exception ignored) {
         }
 
         // Fall back to the second binarizer when the first one finds nothing.
         if (result == null) {
             try {
-                l1_2 binaryImage = new l1_2(new GlobalBinarizer(source));
-                if (reader.readers == null) {
-                    reader.setHints(null);
-                }
-                result = reader.decodeBitmap(binaryImage);
+                BinaryBitmap binaryImage = new BinaryBitmap(new GlobalHistogramBinarizer(source));
+                result = reader.decodeWithState(binaryImage);
             } catch (Exception ignored) {
             }
         }
@@ -67,16 +58,16 @@ public abstract class QrDecodeUtil {
 
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
-        RgbSource source = new RgbSource(width, height, pixels);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
 
-        CodeReader reader = new CodeReader();
+        MultiFormatReader reader = new MultiFormatReader();
 
-        DecodeResult result = null;
+        Result result = null;
         try {
             reader.setHints(hintMap);
             result = tryDecode(reader, source);
             if (result == null) {
-                result = tryDecode(reader, new InvertedSource(source));
+                result = tryDecode(reader, new InvertedLuminanceSource(source));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,7 +75,7 @@ public abstract class QrDecodeUtil {
             // Reset runs on every path, including when decoding throws.
             reader.reset();
         }
-        return result != null ? result.text + result.extraText : null;
+        return result != null ? result.getText() + result.getBarcodeFormat() : null;
     }
 
     public static Bitmap captureView(PhotoImageView view) {

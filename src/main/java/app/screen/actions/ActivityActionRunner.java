@@ -10,7 +10,7 @@ import app.result.ResultViewModel;
 import app.navigation.BaseActivity;
 import app.navigation.EventViewModel;
 
-import permission.Permissions;
+import permission.PermissionType;
 
 public final class ActivityActionRunner implements ActionListener {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ActivityActionRunner implements ActionListener {
         switch (kind) {
             case 0:
                 try {
-                    ((MainActivity) baseActivity).requestLauncher.launch(Permissions.REQUIRED);
+                    ((MainActivity) baseActivity).requestLauncher.launch(PermissionType.PRIMARY);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -41,14 +41,14 @@ public final class ActivityActionRunner implements ActionListener {
             case 2:
                 // Falls back to the alternative permission set when the request fails.
                 try {
-                    ((MainActivity) baseActivity).requestLauncher.launch(Permissions.PREFERRED);
+                    ((MainActivity) baseActivity).requestLauncher.launch(PermissionType.NOTICE);
                 } catch (Exception e) {
-                    ((MainActivity) baseActivity).requestLauncher.launch(Permissions.FALLBACK);
+                    ((MainActivity) baseActivity).requestLauncher.launch(PermissionType.SETTINGS);
                 }
                 return;
             default:
                 try {
-                    ((CreateQrInfoAct) baseActivity).scanLauncher.launch(Permissions.IMAGE_ACCESS);
+                    ((CreateQrInfoAct) baseActivity).scanLauncher.launch(PermissionType.SECONDARY);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

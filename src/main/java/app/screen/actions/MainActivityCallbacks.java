@@ -61,17 +61,17 @@ public final class MainActivityCallbacks extends Lambda implements TransformCall
                     }
                     viewGroup.removeAllViews();
                     viewGroup.addView(adViewBase.adView);
-                    if (adViewBase.shouldLoad()) {
-                        adViewBase.loading = true;
-                        adViewBase.eventHandler.handle(adViewBase.payload);
+                    if (!adViewBase.expired) {
+                        adViewBase.expired = true;
+                        adViewBase.eventHandler.onAdShown(adViewBase.request);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 Context context = AppContextHolder.context;
                 if (context != null) {
-                    MinBaseBinding minBaseBinding = (MinBaseBinding) androidx.databinding.T_2.iii(LayoutInflater.from(context), 2131427507, null);
-                    viewGroup.addView(minBaseBinding.ss, 0);
+                    MinBaseBinding minBaseBinding = (MinBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131427507, null, false);
+                    viewGroup.addView(minBaseBinding.getRoot(), 0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import tabs.Tab;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
-public final class TabSelectionCallback implements TabListener {
+public final class TabSelectionCallback implements OnTabSelectedListener {
     public final int kind;
 
     public TabSelectionCallback(int i) {
@@ -18,7 +18,7 @@ public final class TabSelectionCallback implements TabListener {
     @Override
     public final void onTabUnselected(Tab tab) {
         int kind = this.kind;
-        View view = tab.customView;
+        View view = tab.getCustomView();
         switch (kind) {
             case 0:
                 if (view != null) {
@@ -41,7 +41,7 @@ public final class TabSelectionCallback implements TabListener {
     public final void onTabSelected(Tab tab) {
         int kind = this.kind;
         if (tab != null) {
-            View view = tab.customView;
+            View view = tab.getCustomView();
             if (view != null) {
                 switch (kind) {
                     case 0:
@@ -55,5 +55,9 @@ public final class TabSelectionCallback implements TabListener {
                 }
             }
         }
+    }
+
+    @Override
+    public final void onTabReselected(Tab tab) {
     }
 }

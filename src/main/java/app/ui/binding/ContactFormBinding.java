@@ -15,7 +15,7 @@ import app.crashreport.ValueWrapper;
 import app.result.ResultViewModel2;
 import compat.TypedDelegate;
 import watcher.ContentWatcher;
-import callback.ClickCallback;
+import font.provider.ClickCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContactFormBinding extends SettingsFormBinding {
@@ -56,11 +56,11 @@ public final class ContactFormBinding extends SettingsFormBinding {
         this.checkListener = new ValueWrapper(22, this);
         this.ratingListener = new ClickCallback(21, this);
         this.dirtyFlags = -1L;
-        this.captureImage.setTag(null);
-        this.captureImageCheckBox.setTag(null);
-        this.city.setTag(null);
-        this.cityLabel.setTag(null);
-        this.clearImage.setTag(null);
+        this.inputField.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.editOne.setTag(null);
+        this.editTwo.setTag(null);
         ((NestedScrollView) os[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -183,27 +183,27 @@ public final class ContactFormBinding extends SettingsFormBinding {
             zipString2 = null;
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.setText(this.captureImage, zipString);
+            TextViewBindingAdapter.setText(this.inputField, zipString);
         }
         // Listeners are attached only on the initial full bind.
         if ((dirtyFlags & 64) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.captureImage, null, null, null, this.textListener);
-            TextViewBindingAdapter.setTextWatcher(this.captureImageCheckBox, null, null, null, this.focusListener);
-            TextViewBindingAdapter.setTextWatcher(this.city, null, null, null, this.scrollListener);
-            TextViewBindingAdapter.setTextWatcher(this.cityLabel, null, null, null, this.checkListener);
-            TextViewBindingAdapter.setTextWatcher(this.clearImage, null, null, null, this.ratingListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.labelOne, null, null, null, this.focusListener);
+            TextViewBindingAdapter.setTextWatcher(this.labelTwo, null, null, null, this.scrollListener);
+            TextViewBindingAdapter.setTextWatcher(this.editOne, null, null, null, this.checkListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTwo, null, null, null, this.ratingListener);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextViewBindingAdapter.setText(this.captureImageCheckBox, cityString);
+            TextViewBindingAdapter.setText(this.labelOne, cityString);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextViewBindingAdapter.setText(this.city, nameString);
+            TextViewBindingAdapter.setText(this.labelTwo, nameString);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextViewBindingAdapter.setText(this.cityLabel, phoneString);
+            TextViewBindingAdapter.setText(this.editOne, phoneString);
         }
         if ((dirtyFlags & 100) != 0) {
-            TextViewBindingAdapter.setText(this.clearImage, zipString2);
+            TextViewBindingAdapter.setText(this.editTwo, zipString2);
         }
     }
 

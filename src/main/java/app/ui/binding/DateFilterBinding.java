@@ -38,12 +38,12 @@ public final class DateFilterBinding extends ScanFormBinding implements V_2.List
 
 		if ((dirty & 0xFL) != 0) {
 			if ((dirty & 0xDL) != 0) {
-				r_2 data2 = viewModel != null ? viewModel.text : null;
+				MutableLiveData data2 = viewModel != null ? viewModel.text : null;
 				updateLiveDataRegistration(0, data2);
 				text = data2 != null ? (String) data2.getValue() : null;
 			}
 			if ((dirty & 0xEL) != 0) {
-				r_2 data3 = viewModel != null ? viewModel.name : null;
+				MutableLiveData data3 = viewModel != null ? viewModel.name : null;
 				updateLiveDataRegistration(1, data3);
 				text2 = data3 != null ? (String) data3.getValue() : null;
 			}
@@ -85,7 +85,7 @@ public final class DateFilterBinding extends ScanFormBinding implements V_2.List
 			if (localFieldId != 1) {
 				return false;
 			}
-			r_2 data = (r_2) obj;
+			MutableLiveData data = (MutableLiveData) obj;
 			if (fieldId != 0) {
 				return false;
 			}
@@ -94,7 +94,7 @@ public final class DateFilterBinding extends ScanFormBinding implements V_2.List
 			}
 			return true;
 		}
-		r_2 data = (r_2) obj;
+		MutableLiveData data = (MutableLiveData) obj;
 		if (fieldId != 0) {
 			return false;
 		}

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.result.StateViewModel3;
 import cache.ResponseCache;
-import result.ResultStatus;
+import kotlin.Unit;
 import com.google.android.material.datepicker.V_2;
 import app.codec3.StringResolver;
 
@@ -40,7 +40,7 @@ public final class DatePickerBinding extends FrameBinding implements V_2.Listene
     private DatePickerBinding(View view, Object[] os) {
         super(null, view, (FrameLayout) os[2], (FrameLayout) os[4], (ListHeaderBaseBinding) os[3]);
         this.dirtyFlags = -1;
-        this.container.setTag(null);
+        this.leftContainer.setTag(null);
         this.selectedValueLabel = (LinearLayout) os[0];
         this.selectedValueLabel.setTag(null);
         this.settings = (AppCompatTextView) os[1];
@@ -137,14 +137,14 @@ public final class DatePickerBinding extends FrameBinding implements V_2.Listene
         StateViewModel3 viewModel = this.viewModel;
         if (viewModel != null) {
             ResponseCache t = viewModel.scanState;
-            ResultStatus scoreLive2 = null;
+            Unit scoreLive2 = null;
             if (t != null) {
                 if (!t.isValid()) {
                     t = null;
                 }
                 if (t != null) {
-                    viewModel.enabledLive.store(t);
-                    scoreLive2 = ResultStatus.INSTANCE;
+                    viewModel.enabledLive.setValue(t);
+                    scoreLive2 = Unit.INSTANCE;
                 }
             }
             if (scoreLive2 == null) {

@@ -41,7 +41,7 @@ public final class DualInputBinding extends EditFormBinding3 implements V_2.List
         this.firstTextWatcher = new ContentWatcher(27, this);
         this.secondTextWatcher = new ImageCacheHelper(23, this);
         this.dirtyFlags = -1;
-        submitView.setTag(null);
+        titleView.setTag(null);
         firstInput.setTag(null);
         secondInput.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -100,7 +100,7 @@ public final class DualInputBinding extends EditFormBinding3 implements V_2.List
             }
         }
         if ((dirtyFlags & 8) != 0) {
-            submitView.setOnClickListener(this.clickListener);
+            titleView.setOnClickListener(this.clickListener);
             TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, this.firstTextWatcher);
             TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, this.secondTextWatcher);
         }

@@ -70,7 +70,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
         // return false.
         switch (mask) {
             case 0:
-                r_2 liveData = (r_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (properties == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -79,7 +79,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
                 }
                 return z;
             case 1:
-                r_2 liveData2 = (r_2) obj;
+                MutableLiveData liveData2 = (MutableLiveData) obj;
                 if (properties == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -88,7 +88,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
                 }
                 return z;
             case 2:
-                r_2 liveData3 = (r_2) obj;
+                MutableLiveData liveData3 = (MutableLiveData) obj;
                 if (properties == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -147,7 +147,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
             // change. A null view model binds null.
             long j = dirtyFlags & 25;
             if (j != 0) {
-                r_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (viewModel != null) {
                     liveData = ((ResultViewModel2) viewModel).text;
                 }
@@ -161,7 +161,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
             // 26 = 16|8|2, the same rule for name.
             j = dirtyFlags & 26;
             if (j != 0) {
-                r_2 liveData2 = null;
+                MutableLiveData liveData2 = null;
                 if (viewModel != null) {
                     liveData2 = ((ResultViewModel2) viewModel).name;
                 }
@@ -175,7 +175,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
             // 28 = 16|8|4, the same rule for address.
             j = dirtyFlags & 28;
             if (j != 0) {
-                r_2 liveData3 = null;
+                MutableLiveData liveData3 = null;
                 if (viewModel != null) {
                     liveData3 = ((ResultViewModel2) viewModel).address;
                 }

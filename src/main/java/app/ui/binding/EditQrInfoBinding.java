@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import form.FieldChangeListener;
+import app.cache2.ImageCacheHelper;
 import input.InputChangeWatcher;
 import app.result.ResultViewModel2;
-import watcher.TextValueWatcher;
+import app.work.runtime.TypedWrapper;
 
 public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Listener {
 
@@ -26,9 +26,9 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
         sViewsWithIds.put(2131231345, 9);
     }
 
-    public final TextValueWatcher nameInputandroidTextAttrChanged = new TextValueWatcher(27, this);
+    public final TypedWrapper nameInputandroidTextAttrChanged = new TypedWrapper(27, this);
     public final InputChangeWatcher iconViewandroidTextAttrChanged = new InputChangeWatcher(26, this);
-    public final FieldChangeListener tabLayoutandroidTextAttrChanged = new FieldChangeListener(22, this);
+    public final ImageCacheHelper tabLayoutandroidTextAttrChanged = new ImageCacheHelper(22, this);
     // Bits 0-2: observed LiveData fields, bit 3: view model, bit 4: full rebind.
     public long mDirtyFlags = -1L;
     public final com.google.android.material.datepicker.V_2 mCallback2;
@@ -39,10 +39,10 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
 
     private EditQrInfoBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[4], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3]);
-        submitView.setTag((Object) null);
-        nameInput.setTag((Object) null);
-        iconView.setTag((Object) null);
-        tabLayout.setTag((Object) null);
+        titleView.setTag((Object) null);
+        firstInput.setTag((Object) null);
+        secondInput.setTag((Object) null);
+        thirdInput.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(root);
         this.mCallback2 = new com.google.android.material.datepicker.V_2(this, 1, 1);
@@ -120,7 +120,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
         if (4 != variableId) {
             return false;
         }
-        this.state = (ResultViewModel2) variable;
+        this.viewModel = (ResultViewModel2) variable;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -136,7 +136,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ResultViewModel2 state = this.state;
+        ResultViewModel2 state = this.viewModel;
         String textValue = null;
         String nameValue;
         String addressValue;
@@ -144,7 +144,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
             if ((dirtyFlags & 25) != 0) {
                 androidx.lifecycle.MutableLiveData liveData0;
                 if (state != null) {
-                    liveData0 = state.textValueLive;
+                    liveData0 = state.text;
                 } else {
                     liveData0 = null;
                 }
@@ -156,7 +156,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
             if ((dirtyFlags & 26) != 0) {
                 androidx.lifecycle.MutableLiveData liveData1;
                 if (state != null) {
-                    liveData1 = state.nameValueLive;
+                    liveData1 = state.name;
                 } else {
                     liveData1 = null;
                 }
@@ -172,7 +172,7 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
             if ((dirtyFlags & 28) != 0) {
                 androidx.lifecycle.MutableLiveData liveData2;
                 if (state != null) {
-                    liveData2 = state.addressValueLive;
+                    liveData2 = state.address;
                 } else {
                     liveData2 = null;
                 }
@@ -190,25 +190,25 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
             nameValue = null;
         }
         if ((dirtyFlags & 16) != 0) {
-            this.submitView.setOnClickListener(this.mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.iconView, null, null, null, this.iconViewandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tabLayout, null, null, null, this.tabLayoutandroidTextAttrChanged);
+            this.titleView.setOnClickListener(this.mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.iconViewandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.tabLayoutandroidTextAttrChanged);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, textValue);
+            TextViewBindingAdapter.setText(this.firstInput, textValue);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.iconView, nameValue);
+            TextViewBindingAdapter.setText(this.secondInput, nameValue);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextViewBindingAdapter.setText(this.tabLayout, addressValue);
+            TextViewBindingAdapter.setText(this.thirdInput, addressValue);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ResultViewModel2 viewModel = this.state;
+        ResultViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.openResult(null);
         }

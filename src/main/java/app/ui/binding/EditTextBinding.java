@@ -54,7 +54,7 @@ public final class EditTextBinding extends CardBaseBinding implements V_2.Listen
         , (AppCompatTextView) bindings[6]
         );
     this.actionButton.setTag(null);
-    this.inputField.setTag(null);
+    this.subtitleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(view);
     // listeners
@@ -140,11 +140,11 @@ public final class EditTextBinding extends CardBaseBinding implements V_2.Listen
     if ((dirtyFlags & 0x4L) != 0) {
       // The listener and text watcher are attached only on a full rebind (0x4).
       this.actionButton.setOnClickListener(clickListener);
-      TextViewBindingAdapter.setTextWatcher((EditText) this.inputField, null, null, null, this.viewModelTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher((EditText) this.subtitleView, null, null, null, this.viewModelTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // A null view model or null text passes null to setText.
-      TextViewBindingAdapter.setText((EditText) this.inputField, dataText);
+      TextViewBindingAdapter.setText((EditText) this.subtitleView, dataText);
     }
   }
 

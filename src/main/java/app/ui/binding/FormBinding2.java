@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 
 import app.actions.ActionCallback;
-import app.clicks.ClickCallback;
+import font.provider.ClickCallback;
 import app.core.MultiHandler;
 import app.crashreport.ValueWrapper;
 import compat.ToggleAction;
@@ -84,14 +84,14 @@ public final class FormBinding2 extends FormBinding implements V_2.Listener {
         , (EditText) bindings[4]
         , (AppCompatImageView) bindings[17]
         );
-    this.titleInput.setTag(null);
-    this.subtitleInput.setTag(null);
-    this.countView.setTag(null);
-    this.emailInput.setTag(null);
-    this.phoneInput.setTag(null);
-    this.addressInput.setTag(null);
-    this.cityInput.setTag(null);
-    this.detailPane.setTag(null);
+    this.inputError.setTag(null);
+    this.messageText.setTag(null);
+    this.city.setTag(null);
+    this.captureImage.setTag(null);
+    this.address.setTag(null);
+    this.phone.setTag(null);
+    this.email.setTag(null);
+    this.zip.setTag(null);
     ((NestedScrollView) bindings[0]).setTag(null);
     // titleView is slot 2 and is kept in this class rather than in the superclass.
     this.titleView = (AppCompatImageView) bindings[2];
@@ -332,38 +332,38 @@ public final class FormBinding2 extends FormBinding implements V_2.Listener {
     // Click listeners and text watchers are attached only when 0x100 is set, which only
     // invalidateAll does.
     if ((dirtyFlags & 0x100L) != 0) {
-      this.titleInput.setOnClickListener(rightClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, this.viewModelNameandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.countView, null, null, null, this.viewModelEmailandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.viewModelPhoneandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.viewModelWebsiteandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.viewModelAddressandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.viewModelNoteandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.detailPane, null, null, null, this.viewModelAddressTextattrChanged);
+      this.inputError.setOnClickListener(rightClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, this.viewModelNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.city, null, null, null, this.viewModelEmailandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.captureImage, null, null, null, this.viewModelPhoneandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.address, null, null, null, this.viewModelWebsiteandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, this.viewModelAddressandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, this.viewModelNoteandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.zip, null, null, null, this.viewModelAddressTextattrChanged);
       this.titleView.setOnClickListener(leftClickListener);
     }
     // Each view is written only when its own group is dirty, so an edit to one LiveData leaves the
     // other inputs untouched.
     if ((dirtyFlags & 0x181L) != 0) {
-      TextViewBindingAdapter.setText(this.subtitleInput, viewModelTextGet0);
+      TextViewBindingAdapter.setText(this.messageText, viewModelTextGet0);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-      TextViewBindingAdapter.setText(this.countView, viewModelEmailGet);
+      TextViewBindingAdapter.setText(this.city, viewModelEmailGet);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-      TextViewBindingAdapter.setText(this.emailInput, viewModelPhoneGet);
+      TextViewBindingAdapter.setText(this.captureImage, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      TextViewBindingAdapter.setText(this.phoneInput, viewModelNameGet1);
+      TextViewBindingAdapter.setText(this.address, viewModelNameGet1);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      TextViewBindingAdapter.setText(this.addressInput, viewModelNoteGet);
+      TextViewBindingAdapter.setText(this.phone, viewModelNoteGet);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      TextViewBindingAdapter.setText(this.cityInput, viewModelWebsiteGet);
+      TextViewBindingAdapter.setText(this.email, viewModelWebsiteGet);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      TextViewBindingAdapter.setText(this.detailPane, viewModelAddressGet);
+      TextViewBindingAdapter.setText(this.zip, viewModelAddressGet);
     }
   }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import action.ActionType;
+import app.action.ActionType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.result.StateViewModel;
 
-import category.ActionCategory;
+import app.action.ActionCategory;
 
 /**
  * Views are fixed at construction; model and viewModel stay null until something assigns them.

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec3.AppContextHolder;
 import app.codec3.ListBindingAdapters;
 import app.codec3.StringResolver;
-import app.event.EventViewModel;
-import app.language.LanguageItem;
+import app.navigation.EventViewModel;
+import app.tracking.Handle;
 import app.model.Tracker;
 import app.result.UserInfoViewModel;
 import com.google.android.material.datepicker.V_2;
@@ -51,14 +51,14 @@ public final class ListPageBinding extends RecyclerPanelBinding implements V_2.L
 
 		if ((0x1DL & dirty) != 0) {
 			if ((dirty & 0x19L) != 0) {
-				r_2 data2 = viewModel != null ? viewModel.favorites : null;
+				MutableLiveData data2 = viewModel != null ? viewModel.favorites : null;
 				updateLiveDataRegistration(0, data2);
 				if (data2 != null) {
 					list = (List) data2.getValue();
 				}
 			}
 			if ((dirty & 0x1CL) != 0) {
-				r_2 data = viewModel != null ? viewModel.loggedIn : null;
+				MutableLiveData data = viewModel != null ? viewModel.loggedIn : null;
 				updateLiveDataRegistration(2, data);
 				boolean loggedIn = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
 				if ((dirty & 0x1CL) != 0) {
@@ -117,7 +117,7 @@ public final class ListPageBinding extends RecyclerPanelBinding implements V_2.L
 				if (localFieldId != 2) {
 					return false;
 				}
-				r_2 data = (r_2) obj;
+				MutableLiveData data = (MutableLiveData) obj;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -135,7 +135,7 @@ public final class ListPageBinding extends RecyclerPanelBinding implements V_2.L
 			}
 			return true;
 		}
-		r_2 data = (r_2) obj;
+		MutableLiveData data = (MutableLiveData) obj;
 		if (fieldId != 0) {
 			return false;
 		}
@@ -176,7 +176,7 @@ public final class ListPageBinding extends RecyclerPanelBinding implements V_2.L
 						if (selectedItem != null) {
 							// Store the chosen language and apply it to the app context
 							AppUserInfo userInfo = AppUserInfo.INSTANCE;
-							LanguageItem language = selectedItem.handle;
+							Handle language = selectedItem.handle;
 							String languageCode = language.code;
 							userInfo.getClass();
 							AppUserInfo.language.setValue(userInfo, AppUserInfo.delegatedProperties[2], languageCode);

@@ -38,8 +38,8 @@ public final class LoadingBinding extends LoadingPanelBinding {
         this.animationView = (LottieAnimationView) bindings[6];
         this.animationView.setTag((Object) null);
         progressBar.setTag((Object) null);
-        loadingText.setTag((Object) null);
-        progressText.setTag((Object) null);
+        messageText.setTag((Object) null);
+        subtitleText.setTag((Object) null);
         footerText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -219,8 +219,8 @@ public final class LoadingBinding extends LoadingPanelBinding {
         }
         if ((dirtyFlags & 28) != 0) {
             this.mboundView4.setVisibility(containerVisibility);
-            this.loadingText.setVisibility(contentVisibility);
-            this.progressText.setVisibility(contentVisibility);
+            this.messageText.setVisibility(contentVisibility);
+            this.subtitleText.setVisibility(contentVisibility);
             this.footerText.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 25) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.result.StateViewModel2;
 import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
-import events.EventViewModel;
+import app.navigation.EventViewModel;
 import com.google.android.material.datepicker.V_2;
 
 public final class PhotoItemBinding extends PhotoItemBaseBinding implements V_2.Listener {

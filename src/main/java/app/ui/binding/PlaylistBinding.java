@@ -96,7 +96,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 		boolean changed = false;
 		switch (index) {
 			case 0: {
-				r_2 liveData = (r_2) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (i2 == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 1;
@@ -106,7 +106,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 				return changed;
 			}
 			case 1: {
-				r_2 liveData2 = (r_2) object;
+				MutableLiveData liveData2 = (MutableLiveData) object;
 				if (i2 == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 2;
@@ -116,7 +116,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 				return changed;
 			}
 			case 2: {
-				r_2 liveData3 = (r_2) object;
+				MutableLiveData liveData3 = (MutableLiveData) object;
 				if (i2 == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 4;
@@ -165,7 +165,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 			// on its own change.
 			long andBits2 = l & 25;
 			if (andBits2 != 0) {
-				r_2 liveDataNotifications = null;
+				MutableLiveData liveDataNotifications = null;
 				if (viewModel != null) {
 					liveDataNotifications = ((PreferenceViewModel) viewModel).notifications;
 				}
@@ -179,7 +179,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 			// 26 = 16|8|2, the same rule for selectedItem.
 			long anBits = l & 26;
 			if (anBits != 0) {
-				r_2 liveDataSelected = null;
+				MutableLiveData liveDataSelected = null;
 				if (viewModel != null) {
 					liveDataSelected = ((PreferenceViewModel) viewModel).selectedItem;
 				}
@@ -208,7 +208,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 			// 28 = 16|8|4, the same rule for darkMode.
 			long andBits3 = l & 28;
 			if (andBits3 != 0) {
-				r_2 liveDataDarkMode = null;
+				MutableLiveData liveDataDarkMode = null;
 				if (viewModel != null) {
 					liveDataDarkMode = ((PreferenceViewModel) viewModel).darkMode;
 				}
@@ -270,7 +270,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 	@Override
 	public final void _internalCallbackOnClick(int event, View callbackArg_0) {
 		// Event 1 sets darkMode to true and event 3 sets it to false. Event 2 flips notifications
-		// and every reminder's done flag, and event 4 saves the done reminders. Other ids and a
+		// and every reminder's done flag, and event 4 deletes the done reminders. Other ids and a
 		// null view model do nothing.
 		if (event != 1) {
 			if (event != 2) {
@@ -278,7 +278,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 					if (event == 4) {
 						PreferenceViewModel viewModel4 = this.viewModel;
 						if (viewModel4 != null) {
-							r_2 selectedItem2 = viewModel4.selectedItem;
+							MutableLiveData selectedItem2 = viewModel4.selectedItem;
 							List arrayList = new ArrayList();
 							List list2 = (List) selectedItem2.getValue();
 							// A null list gives an empty list, which is still saved.
@@ -292,10 +292,9 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 									}
 								}
 							}
-							LaunchHelper launchHelper = LaunchHelper.instance();
-							launchHelper.getRepository().saveAll(arrayList);
+							LaunchHelper.instance().database.historyDao().delete(arrayList);
 							Context context5 = AppContextHolder.context;
-							// A missing context ends the handler with an exception after the save
+							// A missing context ends the handler with an exception after the delete
 							// has already run, so the toast and the darkMode reset are skipped.
 							if (context5 == null) {
 								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -304,7 +303,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 							// Duration 0 is Toast.LENGTH_SHORT.
 							Toast toast = Toast.makeText(context5, 2131755404, 0);
 							toast.show();
-							r_2 liveData = viewModel4.darkMode;
+							MutableLiveData liveData = viewModel4.darkMode;
 							Boolean value2 = Boolean.FALSE;
 							liveData.setValue(value2);
 							// Posting the current list again notifies its observers, so the list
@@ -316,10 +315,10 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 				else {
 					PreferenceViewModel viewModel3 = this.viewModel;
 					if (viewModel3 != null) {
-						r_2 liveData3 = viewModel3.darkMode;
+						MutableLiveData liveData3 = viewModel3.darkMode;
 						Boolean value4 = Boolean.FALSE;
 						liveData3.setValue(value4);
-						r_2 liveData4 = viewModel3.selectedItem;
+						MutableLiveData liveData4 = viewModel3.selectedItem;
 						liveData4.setValue(liveData4.getValue());
 					}
 				}
@@ -327,11 +326,11 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 			else {
 				PreferenceViewModel viewModel2 = this.viewModel;
 				if (viewModel2 != null) {
-					r_2 notifications2 = viewModel2.notifications;
+					MutableLiveData notifications2 = viewModel2.notifications;
 					Boolean value6 = (Boolean) notifications2.getValue();
 					// A null notifications value makes this event a no-op.
 					if (value6 != null) {
-						r_2 liveData6 = viewModel2.selectedItem;
+						MutableLiveData liveData6 = viewModel2.selectedItem;
 						List list4 = (List) liveData6.getValue();
 						if (list4 != null) {
 							Iterator itr = list4.iterator();
@@ -351,10 +350,10 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 		else {
 			PreferenceViewModel viewModel = this.viewModel;
 			if (viewModel != null) {
-				r_2 liveData5 = viewModel.darkMode;
+				MutableLiveData liveData5 = viewModel.darkMode;
 				Boolean value5 = Boolean.TRUE;
 				liveData5.setValue(value5);
-				r_2 liveData7 = viewModel.selectedItem;
+				MutableLiveData liveData7 = viewModel.selectedItem;
 				liveData7.setValue(liveData7.getValue());
 			}
 		}

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
 import app.codec3.StringResolver;
-import model.ActionCategory;
-import navigation.EventViewModel;
+import app.action.ActionCategory;
+import app.navigation.EventViewModel;
 import app.result.StateViewModel;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
@@ -115,11 +115,11 @@ public final class QrTypeItemBinding extends ItemImageBinding implements V_2.Lis
         StateViewModel viewModel = this.viewModel;
         ActionCategory model2 = this.model;
         if (viewModel != null) {
-            int type = model2.type;
+            int type = model2.value;
             Intent intent = new Intent();
             String extraKey = StringResolver.resolve("", "");
             intent.putExtra(extraKey, type);
-            EventViewModel.navigate(viewModel, CreateQrInfoAct.class, intent, false, 4);
+            EventViewModel.navigate$default(viewModel, CreateQrInfoAct.class, intent, false, 4);
         }
     }
 }

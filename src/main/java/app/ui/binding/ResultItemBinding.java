@@ -14,7 +14,7 @@ import app.model.Attribute;
 import app.result.PreferenceViewModel;
 import app.result.ScanViewModel;
 
-import category.ActionCategory;
+import app.action.ActionCategory;
 
 import com.google.android.material.datepicker.V_2;
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
@@ -128,17 +128,17 @@ public final class ResultItemBinding extends ResultBaseBinding implements V_2.Li
             ActionCategory category;
             // A null item leaves every text null, the icon resource 0 and the icon unselected.
             if (reminder != null) {
-                attribute = reminder.getAttribute();
-                formattedDate = IntentHelper.format(IntentHelper.INSTANCE, reminder.createdAt);
-                important = reminder.isImportant ? 1 : 0;
-                category = reminder.getCategory();
+                attribute = reminder.toDisplayItem();
+                formattedDate = IntentHelper.formatDate(IntentHelper.INSTANCE, reminder.createdAt);
+                important = reminder.done ? 1 : 0;
+                category = reminder.resolveKind();
             } else {
                 important = 0;
                 category = null;
                 attribute = null;
                 formattedDate = null;
             }
-            attributeLabel = attribute != null ? attribute.getLabel() : null;
+            attributeLabel = attribute != null ? attribute.resolveValue() : null;
             if (category != null) {
                 categoryTitle = category.getTitle();
                 iconRes = category.getIconRes();
@@ -186,17 +186,17 @@ public final class ResultItemBinding extends ResultBaseBinding implements V_2.Li
             if (preferenceViewModel != null) {
                 Boolean bool = (Boolean) preferenceViewModel.darkMode.getValue();
                 if (bool == null || !bool.booleanValue()) {
-                    preferenceViewModel.openActivity(CreateQrResultAct.class, ScanViewModel.companionFactory.create(5, reminder.text), false);
+                    preferenceViewModel.navigateTo(CreateQrResultAct.class, ScanViewModel.companionFactory.create(5, reminder.text), false);
                 }
             }
         } else if (sourceId == 2) {
             PreferenceViewModel preferenceViewModel2 = (PreferenceViewModel) this.actions;
             Reminder reminder2 = this.item;
             if (preferenceViewModel2 != null) {
-                // Flips the flag in place, then passes the list back into notifications before
-                // recomputing allSelected.
-                reminder2.isImportant = !reminder2.isImportant;
-                androidx.lifecycle.MutableLiveData notifications = preferenceViewModel2.notifications;
+                // Flips the flag in place, then passes the list back into selectedItem before
+                // recomputing the select-all flag (notifications).
+                reminder2.done = !reminder2.done;
+                androidx.lifecycle.MutableLiveData notifications = preferenceViewModel2.selectedItem;
                 notifications.setValue(notifications.getValue());
                 List list = (List) notifications.getValue();
                 // A null or empty list counts as all important.
@@ -204,13 +204,13 @@ public final class ResultItemBinding extends ResultBaseBinding implements V_2.Li
                 if (list != null) {
                     Iterator it = ((Iterable) list).iterator();
                     while (it.hasNext()) {
-                        if (!((Reminder) it.next()).isImportant) {
+                        if (!((Reminder) it.next()).done) {
                             allImportant = false;
                             break;
                         }
                     }
                 }
-                preferenceViewModel2.allSelected.setValue(allImportant);
+                preferenceViewModel2.notifications.setValue(allImportant);
             }
         }
     }

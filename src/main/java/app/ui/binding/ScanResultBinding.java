@@ -19,7 +19,7 @@ import app.codec3.ListBindingAdapters;
 import app.result.ScanViewModel;
 import app.result.StateViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.V_2;
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
@@ -99,7 +99,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements V_
             if ((dirtyFlags & 0x19L) != 0L) {
                 androidx.lifecycle.MutableLiveData queryData;
                 if (stateViewModel != null) {
-                    queryData = stateViewModel.query;
+                    queryData = stateViewModel.stateA;
                 } else {
                     queryData = null;
                 }
@@ -115,7 +115,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements V_
             if ((dirtyFlags & 0x1aL) != 0L) {
                 androidx.lifecycle.MutableLiveData suggestionsData;
                 if (stateViewModel != null) {
-                    suggestionsData = stateViewModel.suggestions;
+                    suggestionsData = stateViewModel.stateB;
                 } else {
                     suggestionsData = null;
                 }
@@ -131,7 +131,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements V_
             if ((dirtyFlags & 0x1cL) != 0L) {
                 androidx.lifecycle.MutableLiveData resultsData;
                 if (stateViewModel != null) {
-                    resultsData = stateViewModel.results;
+                    resultsData = stateViewModel.stateC;
                 } else {
                     resultsData = null;
                 }
@@ -171,7 +171,7 @@ public final class ScanResultBinding extends SearchFragmentBinding implements V_
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         StateViewModel stateViewModel = this.viewModel;
         if (stateViewModel != null) {
-            String str = (String) stateViewModel.query.getValue();
+            String str = (String) stateViewModel.stateA.getValue();
             // A null query does nothing at all.
             if (str != null) {
                 // An empty query shows a short toast instead of navigating; mContext must be set
@@ -179,13 +179,13 @@ public final class ScanResultBinding extends SearchFragmentBinding implements V_
                 if (TextUtils.isEmpty(str)) {
                     Context context = AppContextHolder.context;
                     if (context == null) {
-                        Checks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, 2131755400, 0).show();
                 } else {
                     // Passes the non-empty query on to CreateQrResultAct.
-                    EventViewModel.navigate(stateViewModel, CreateQrResultAct.class, ScanViewModel.companionFactory.create(4, str), false, 4);
+                    EventViewModel.navigate$default(stateViewModel, CreateQrResultAct.class, ScanViewModel.companionFactory.create(4, str), false, 4);
                 }
             }
         }

@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.alert.Reminder;
 import app.model.Attribute;
 import app.result.ConfigViewModel;
-import category.ActionCategory;
+import app.action.ActionCategory;
 import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
 import com.google.android.material.datepicker.V_2;
 import intents.IntentHelper;
-import strings.StringDecoder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.codec3.StringResolver;
 
 import java.util.List;
 
@@ -124,7 +125,7 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements V_
 
             if (categoryValueOfItem != null) {
                 // read the category label
-                 sNameOfActionCategory = categoryValueOfItem.getLabel();
+                 sNameOfActionCategory = categoryValueOfItem.getTitle();
                 // read the category icon
                  iconResId = categoryValueOfItem.getIconRes();
             }
@@ -191,10 +192,10 @@ public final class ScanResultItemBinding extends ResultBaseBinding implements V_
                             String text = item.text;
 
                             final Intent result = new Intent();
-                            result.putExtra(StringDecoder.decode(""
+                            result.putExtra(StringResolver.decode(""
                                     , ""), 3);
 
-                            result.putExtra(StringDecoder.decode(""
+                            result.putExtra(StringResolver.decode(""
                                     , ""), text);
                             actions.navigateTo(ScanResultAct.class, result, false);
                         }

@@ -200,7 +200,7 @@ public final class ScannerHomeBinding extends CameraPreviewBinding implements V_
                     String permission = StringResolver.resolve("", "");
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        if (g.zzz_2.dd(context, permission) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
                             model.doneState.setValue(16);
                             return;
                         }

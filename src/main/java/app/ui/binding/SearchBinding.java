@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.result.ResultViewModel2;
-import callbacks.ClickCallback;
+import font.provider.ClickCallback;
 import com.google.android.material.datepicker.V_2;
 
 public final class SearchBinding extends EditTextBaseBinding implements V_2.Listener {

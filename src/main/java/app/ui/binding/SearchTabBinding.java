@@ -11,12 +11,12 @@ import com.google.android.material.tabs.TabLayout;
 import app.result.ResultViewModel2;
 
 public abstract class SearchTabBinding extends ViewDataBinding {
-	public final AppCompatTextView searchInput;
-	public final EditText tabLayout;
-	public final TabLayout titleText;
+	public final EditText searchInput;
+	public final TabLayout tabLayout;
+	public final AppCompatTextView titleText;
 	public ResultViewModel2 viewModel;
 
-	public SearchTabBinding(Object obj, View viewRoot, AppCompatTextView searchInput, EditText tabLayout, TabLayout titleText) {
+	public SearchTabBinding(Object obj, View viewRoot, AppCompatTextView titleText, EditText searchInput, TabLayout tabLayout) {
 		super(1, viewRoot, obj);
 		this.searchInput = searchInput;
 		this.tabLayout = tabLayout;

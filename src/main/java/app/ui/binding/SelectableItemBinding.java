@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import app.handle.Handle;
+import app.tracking.Handle;
 import app.model.Tracker;
 import app.result.UserInfoViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.V_2;
 
@@ -44,9 +44,9 @@ public final class SelectableItemBinding extends ItemBannerBinding implements V_
         , (AppCompatImageView) bindings[2]
         , (TextView) bindings[1]
         );
+    this.rootContainer.setTag(null);
+    this.imageView.setTag(null);
     this.labelView.setTag(null);
-    this.btnOpen.setTag(null);
-    this.subtitleView.setTag(null);
     setRootTag(view);
     // listeners
     mCallback1 = new V_2(this, 1, 1);
@@ -130,13 +130,13 @@ public final class SelectableItemBinding extends ItemBannerBinding implements V_
     }
     // The click listener is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.labelView.setOnClickListener(mCallback1);
+      this.rootContainer.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x6L) != 0) {
+      this.rootContainer.setSelected(dataEnabled);
+      this.imageView.setSelected(dataEnabled);
+      TextViewBindingAdapter.setText(this.labelView, dataHandleLabel);
       this.labelView.setSelected(dataEnabled);
-      this.btnOpen.setSelected(dataEnabled);
-      TextViewBindingAdapter.setText(this.subtitleView, dataHandleLabel);
-      this.subtitleView.setSelected(dataEnabled);
     }
   }
 
@@ -152,7 +152,7 @@ public final class SelectableItemBinding extends ItemBannerBinding implements V_
       if (favoritesList != null) {
         // only the row with the clicked handle stays enabled
         for (final Tracker row : (List<Tracker>) favoritesList) {
-          row.enabled = Equality.areEqual(row.handle.id, data.handle.id);
+          row.enabled = Intrinsics.areEqual(row.handle.id, data.handle.id);
         }
         // Writes back the same list instance so LiveData observers see the edited rows.
         infoFavorites.setValue(favoritesList);

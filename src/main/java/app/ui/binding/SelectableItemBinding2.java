@@ -70,7 +70,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 		boolean changed = false;
 		switch (i) {
 			case 0: {
-				r_2 liveData = (r_2) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				// Only a change report with property id 0 raises the flag. Other ids return false.
 				if (i2 == 0) {
 					synchronized (this) {
@@ -81,7 +81,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 				return changed;
 			}
 			case 1: {
-				r_2 liveData = (r_2) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (i2 == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 2;
@@ -98,7 +98,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 	public final boolean setVariable(int variableId, Object value) {
 		boolean variable = true;
 		if (4 == variableId) {
-			this.viewModel = (ResultViewModel2) value;
+			this.formViewModel = (ResultViewModel2) value;
 			synchronized (this) {
 				this.dirtyFlags |= 4;
 			}
@@ -118,7 +118,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 			l = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		Object viewModel = this.viewModel;
+		Object viewModel = this.formViewModel;
 		long andBits = l & 15;
 		String string3 = null;
 		String string4 = null;
@@ -127,7 +127,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 			// change. A null view model binds null.
 			long andBits2 = l & 13;
 			if (andBits2 != 0) {
-				r_2 liveDataText = null;
+				MutableLiveData liveDataText = null;
 				if (viewModel != null) {
 					liveDataText = ((ResultViewModel2) viewModel).text;
 				}
@@ -141,7 +141,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 			// 14 = 8|4|2, the same rule applied to name.
 			long andBits3 = l & 14;
 			if (andBits3 != 0) {
-				r_2 liveDataName = null;
+				MutableLiveData liveDataName = null;
 				if (viewModel != null) {
 					liveDataName = ((ResultViewModel2) viewModel).name;
 				}
@@ -172,7 +172,7 @@ public final class SelectableItemBinding2 extends EditFormBinding3 implements V_
 	public final void _internalCallbackOnClick(int event, View callbackArg_0) {
 		// Every event id opens the result with null, and the id itself is ignored. A null view
 		// model makes this a no-op.
-		ResultViewModel2 viewModel = this.viewModel;
+		ResultViewModel2 viewModel = this.formViewModel;
 		if (viewModel != null) {
 			viewModel.openResult(null);
 		}

@@ -20,8 +20,8 @@ import java.util.List;
 import app.alert.Reminder;
 import app.codec3.AppContextHolder;
 import app.codec3.ListBindingAdapters;
-import app.database.AppDatabase;
-import app.repository.AppRepository;
+import ads.launch.LaunchHelper;
+import repository.AppRepository;
 import app.result.ConfigViewModel;
 import com.google.android.material.datepicker.V_2;
 
@@ -54,7 +54,7 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 
 		if ((0x1FL & dirty) != 0) {
 			if ((dirty & 0x19L) != 0) {
-				r_2 data = viewModel != null ? viewModel.errorState : null;
+				MutableLiveData data = viewModel != null ? viewModel.errorState : null;
 				updateLiveDataRegistration(0, data);
 				containsElement = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
 			} else {
@@ -62,7 +62,7 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 			}
 
 			if ((dirty & 0x1aL) != 0) {
-				r_2 data2 = viewModel != null ? viewModel.configState : null;
+				MutableLiveData data2 = viewModel != null ? viewModel.configState : null;
 				updateLiveDataRegistration(1, data2);
 				if (data2 != null) {
 					list = (List) data2.getValue();
@@ -85,7 +85,7 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 			}
 
 			if ((dirty & 0x1cL) != 0) {
-				r_2 data3 = viewModel != null ? viewModel.loadingState : null;
+				MutableLiveData data3 = viewModel != null ? viewModel.loadingState : null;
 				updateLiveDataRegistration(2, data3);
 				boolean loadingVisible = ViewDataBinding.safeUnbox(data3 != null ? (Boolean) data3.getValue() : null);
 				if ((dirty & 0x1cL) != 0) {
@@ -195,7 +195,7 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 						if (viewModel != null) {
 							// Remove the checked items
 							ArrayList arrayList = new ArrayList();
-							r_2 data = viewModel.configState;
+							MutableLiveData data = viewModel.configState;
 							List list = (List) data.getValue();
 							if (list != null) {
 								Iterator items = list.iterator();
@@ -207,14 +207,14 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 								}
 							}
 							AppRepository.Companion.getClass();
-							AppDatabase.getInstance().reminderDao().delete(arrayList);
+							LaunchHelper.instance().database.historyDao().delete(arrayList);
 							Context context2 = AppContextHolder.context;
 							if (context2 == null) {
 								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
 								throw null;
 							}
 							Toast.makeText(context2, 2131755404, 0).show();
-							r_2 data4 = viewModel.loadingState;
+							MutableLiveData data4 = viewModel.loadingState;
 							data4.setValue(Boolean.FALSE);
 							data.setValue(data.getValue());
 						}
@@ -223,17 +223,17 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 					ConfigViewModel viewModel = this.item;
 					if (viewModel != null) {
 						viewModel.loadingState.setValue(Boolean.FALSE);
-						r_2 data = viewModel.configState;
+						MutableLiveData data = viewModel.configState;
 						data.setValue(data.getValue());
 					}
 				}
 			} else {
 				ConfigViewModel viewModel = this.item;
 				if (viewModel != null) {
-					r_2 data = viewModel.errorState;
+					MutableLiveData data = viewModel.errorState;
 					Boolean bool = (Boolean) data.getValue();
 					if (bool != null) {
-						r_2 data2 = viewModel.configState;
+						MutableLiveData data2 = viewModel.configState;
 						List list = (List) data2.getValue();
 						if (list != null) {
 							for (Reminder v : (List<Reminder>) list) {
@@ -249,7 +249,7 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 			ConfigViewModel model = this.item;
 			if (model != null) {
 				model.loadingState.setValue(Boolean.TRUE);
-				r_2 data = model.configState;
+				MutableLiveData data = model.configState;
 				data.setValue(data.getValue());
 			}
 		}

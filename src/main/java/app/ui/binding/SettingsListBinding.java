@@ -13,7 +13,7 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.LanguageAct;
 
 import com.google.android.material.datepicker.V_2;
 import intents.IntentHelper;
-import navigation.EventViewModel;
+import app.navigation.EventViewModel;
 import app.codec3.StringResolver;
 import app.result.FlagViewModel;
 
@@ -140,23 +140,23 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements V_
 
         if ((mask & 2) != 0) {
             firstItem.ss.setOnClickListener(this.firstClickListener);
-            firstItem.setIcon(com.bumptech.glide.ss_2.n(ss.getContext(), 2131165475));
+            firstItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(ss.getContext(), 2131165475));
 
             aValue = ss.getResources().getString(2131755410);
             firstItem.setTitle(aValue);
             secondItem.ss.setOnClickListener(this.secondClickListener);
 
-            secondItem.setIcon(com.bumptech.glide.ss_2.n(ss.getContext(), 2131165477));
+            secondItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(ss.getContext(), 2131165477));
 
             cValue = ss.getResources().getString(2131755413);
             secondItem.setTitle(cValue);
             thirdItem.ss.setOnClickListener(this.thirdClickListener);
-            thirdItem.setIcon(com.bumptech.glide.ss_2.n(ss.getContext(), 2131165476));
+            thirdItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(ss.getContext(), 2131165476));
 
             secondValue = ss.getResources().getString(2131755412);
             thirdItem.setTitle(secondValue);
             fourthItem.ss.setOnClickListener(this.fourthClickListener);
-            fourthItem.setIcon(com.bumptech.glide.ss_2.n(ss.getContext(), 2131165478));
+            fourthItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(ss.getContext(), 2131165478));
 
             String fourthValue = ss.getResources().getString(2131755416);
             fourthItem.setTitle(fourthValue);
@@ -194,13 +194,13 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements V_
             case 1:
                 FlagViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
-                    EventViewModel.navigate(vm2, LanguageAct.class, null, false, 6);
+                    EventViewModel.navigate$default(vm2, LanguageAct.class, null, false, 6);
                 }
                 break;
             case 2:
                 FlagViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
-                    vm3.flagState.update(96);
+                    vm3.flagState.setValue(96);
                 }
                 break;
             case 3: {
@@ -209,7 +209,7 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements V_
                     String thirdValue = StringResolver.lookup
                             ("",
                                     "");
-                    IntentHelper.INSTANCE.handle(thirdValue);
+                    IntentHelper.openUrl(thirdValue);
                 }
             }
             break;
@@ -219,7 +219,7 @@ public final class SettingsListBinding extends CheckBoxPairBinding implements V_
                     String fourthValue = StringResolver.lookup
                             ("",
                                     "");
-                    IntentHelper.INSTANCE.handle(fourthValue);
+                    IntentHelper.openUrl(fourthValue);
                 }
         }
     }

@@ -21,7 +21,7 @@ import app.codec3.StringResolver;
 import app.model.Attribute;
 import app.result.ScanViewModel;
 import cache.ResponseCache;
-import category.ActionCategory;
+import app.action.ActionCategory;
 import com.google.android.material.datepicker.V_2;
 import intents.IntentHelper;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
@@ -185,11 +185,11 @@ public final class ShareItemBinding extends ItemCardBinding implements V_2.Liste
                     viewModelResultStateKeyToString = viewModelResultStateGetValue.resolveValue();
                     // read viewModelResultStateValue.hint
                     viewModelResultStateKeyTitle = viewModelResultStateGetValue.hint;
-                    viewModelResultStateCategory = viewModelResultStateGetValue.category;
+                    viewModelResultStateCategory = viewModelResultStateGetValue.kind;
                 }
                 if (viewModelResultStateCategory != null) {
-                    viewModelResultStateKeyImage = viewModelResultStateCategory.getIcon();
-                    viewModelResultStateCategoryName = viewModelResultStateCategory.getName();
+                    viewModelResultStateKeyImage = viewModelResultStateCategory.getIconRes();
+                    viewModelResultStateCategoryName = viewModelResultStateCategory.getTitle();
                 }
             }
         }
@@ -266,7 +266,7 @@ public final class ShareItemBinding extends ItemCardBinding implements V_2.Liste
                         Attribute result = (Attribute) vm.resultState.getValue();
                         String content;
                         if (result != null) {
-                            content = result.content;
+                            content = result.resolveValue();
                         } else {
                             content = null;
                         }
@@ -279,7 +279,7 @@ public final class ShareItemBinding extends ItemCardBinding implements V_2.Liste
                             Uri uri = FileProvider.getUriForFile(context, StringResolver.resolve("", ""), file);
                             Intent intent = new Intent();
                             intent.setAction(StringResolver.resolve("", ""));
-                            intent.setType(IntentHelper.shareMimeType);
+                            intent.setType(IntentHelper.MIME_TYPE);
                             intent.putExtra(StringResolver.resolve("", ""), uri);
                             intent.putExtra(StringResolver.resolve("", ""), content);
                             Intent chooser = Intent.createChooser(intent, content);

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import listener.ClickCallback;
+import font.provider.ClickCallback;
 import app.result.ResultViewModel2;
 
 /**

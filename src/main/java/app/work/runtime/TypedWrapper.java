@@ -1,6 +1,6 @@
 package app.work.runtime;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adquery.AdKind;
 import adquery.AdParams;
@@ -24,8 +24,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.databinding.ss_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase;
 
 import app.ads.AdRequest;
@@ -149,7 +149,7 @@ import util.DbCursorHelper;
  * role throws ClassCastException. Only the constructors set type; target is replaced later only by
  * release().
  */
-public class TypedWrapper implements FutureResolver, ByteDecoder, LoaderFactory, FetcherFactory, ResourceConverter, PAGInterstitialAdInteractionListener, ClientCall, EventLogger, EncodeProvider, ss_2 {
+public class TypedWrapper implements FutureResolver, ByteDecoder, LoaderFactory, FetcherFactory, ResourceConverter, PAGInterstitialAdInteractionListener, ClientCall, EventLogger, EncodeProvider, InverseBindingListener {
     // Selects the role this instance plays; target holds the object used by that role.
     public final int type;
 
@@ -518,35 +518,35 @@ public class TypedWrapper implements FutureResolver, ByteDecoder, LoaderFactory,
     }
 
     @Override
-    public final void aa() {
+    public final void onChange() {
         String text;
         ResultViewModel2 viewModel;
-        r_2 liveData;
+        MutableLiveData liveData;
         switch (this.type) {
             // Types 26 and 27 use the form and QR bindings; every other type is treated as a
             // TabEditorBinding.
             case 26:
-                text = BindingAdapters.textOf(((FormBinding2) this.target).addressInput);
+                text = TextViewBindingAdapter.getTextString(((FormBinding2) this.target).zip);
                 viewModel = ((FormBinding2) this.target).viewModel;
                 // The text is dropped if there is no view model or no field to receive it.
                 if (viewModel != null && (liveData = viewModel.address) != null) {
-                    liveData.PPP(text);
+                    liveData.setValue(text);
                     return;
                 }
                 return;
             case 27:
-                text = BindingAdapters.textOf(((EditQrInfoBinding) this.target).textInput);
+                text = TextViewBindingAdapter.getTextString(((EditQrInfoBinding) this.target).firstInput);
                 viewModel = ((EditQrInfoBinding) this.target).viewModel;
                 if (viewModel != null && (liveData = viewModel.text) != null) {
-                    liveData.PPP(text);
+                    liveData.setValue(text);
                     return;
                 }
                 return;
             default:
-                text = BindingAdapters.textOf(((TabEditorBinding) this.target).textInput);
-                viewModel = ((TabEditorBinding) this.target).viewModel;
+                text = TextViewBindingAdapter.getTextString(((TabEditorBinding) this.target).nameInput);
+                viewModel = ((TabEditorBinding) this.target).item;
                 if (viewModel != null && (liveData = viewModel.text) != null) {
-                    liveData.PPP(text);
+                    liveData.setValue(text);
                     return;
                 }
                 return;

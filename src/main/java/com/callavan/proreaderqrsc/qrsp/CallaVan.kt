@@ -1,8 +1,12 @@
 package com.callavan.proreaderqrsc.qrsp
 
-import A.o_2
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 
-import L.F_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 
 import compat.ToggleAction
 
@@ -18,8 +22,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 
-import com.google.android.gms.internal.ads.rp0
-import com.google.android.gms.internal.measurement.HHH_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.callavan.proreaderqrsc.core.data.AppUserInfo
 import com.callavan.proreaderqrsc.qrsp.libs.room.AppDatabase
@@ -31,11 +33,7 @@ import config.AdLibInitConfig
 
 import events.AppEventReceiver
 
-import f5.VVV_2
-
-import global.ActionMapping
-
-import animation.DefaultHttpStack
+import ads.loading.AdLoader
 
 import identity.UserIdentity
 
@@ -44,11 +42,6 @@ import lifecycle.LifecycleCallbacks
 import notify.AppNotificationProvider
 
 import java.util.Timer
-
-import org.json.JSONException
-import org.json.JSONObject
-
-import p8.YYY_2
 
 import partner.PartnerAdLoader
 
@@ -67,10 +60,10 @@ import screen.ScreenStateReceiver
 
 import settings.AppSettings
 
-import storage.PrefValue
+import app.ads.TaggedHolder
 import storage.SandboxAdDataDaoImpl
 
-import sync.SyncScheduler
+import app.sound.PlayTimer
 
 import app.codec3.AppContextHolder
 import util.DefaultNotification
@@ -86,10 +79,10 @@ class CallaVan : Application() {
     override fun onCreate() {
         super.onCreate()
         val context = applicationContext
-        ActionMapping.appContext = context.applicationContext
+        AppContextHolder.context = context.applicationContext
 
-        if (AppUserInfo.installTime == 0L) {
-            AppUserInfo.installTime = System.currentTimeMillis()
+        if (AppUserInfo.INSTANCE.installTime == 0L) {
+            AppUserInfo.INSTANCE.installTime = System.currentTimeMillis()
         }
 
         AppContextHolder.instance = AppContextHolder.create(this)
@@ -110,26 +103,26 @@ class CallaVan : Application() {
         adLib.config = initConfig
 
         // The install event is sent once, guarded by a persisted flag.
-        val installerPref = PrefValue(true, "installer")
-        if (installerPref.read() as Boolean) {
-            installerPref.write(false, installerPref.key as String)
+        val installerPref = TaggedHolder(true, "installer")
+        if (installerPref.readPreference() as Boolean) {
+            installerPref.writePreference(false, installerPref.second as String)
             AnalyticsHelper.logEvent(null, "EVENT_ACCOUNT_INSTALL")
         }
 
         val sandboxManager = AppNotificationProvider.sandboxManager()
         try {
-            val sandboxBuilder = WWW.ppp_2.S(this, SandboxDatabase::class.java, "SandboxDb")
-            sandboxBuilder.rrr = true
-            sandboxBuilder.PPP = false
-            sandboxBuilder.II = true
-            sandboxManager.database = sandboxBuilder.iii() as SandboxDatabase
+            val sandboxBuilder = Room.databaseBuilder(this, SandboxDatabase::class.java, "SandboxDb")
+            sandboxBuilder.allowMainThreadQueries()
+            sandboxBuilder.fallbackToDestructiveMigration()
+            sandboxBuilder.fallbackToDestructiveMigrationOnDowngrade()
+            sandboxManager.database = sandboxBuilder.build()
             sandboxManager.onDatabaseReady()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         //sdk init
-        val platformPair = DefaultHttpStack.adLoader().platforms
+        val platformPair = AdLoader.instance.platforms
         @Suppress("UNCHECKED_CAST")
         val loaders = platformPair.iii as HashMap<Int, AdPlatform>
         loaders.clear()
@@ -160,34 +153,22 @@ class CallaVan : Application() {
         try {
             val analytics = FirebaseAnalytics.getInstance(adLib.context)
             val userId = UserIdentity.userId()
-            val measurement = analytics.dd
-            measurement.iii(HHH_2(measurement, userId, 0))
-            val remoteConfig = q9.iii_2.iii()
+            analytics.setUserId(userId)
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
             val defaultsRes = adLib.config.remoteConfigDefaults
             if (defaultsRes != 0) {
-                val defaults = rp0.www(remoteConfig.dd, defaultsRes)
-                val container = try {
-                    val containerBuilder = r9.n.iii()
-                    containerBuilder.n = JSONObject(defaults)
-                    containerBuilder.dd()
-                } catch (e: JSONException) {
-                    rp0.pp(null)
-                    null
-                }
-                if (container != null) {
-                    remoteConfig.VVV.T(container).RR(YYY_2.INSTANCE, VVV_2(24))
-                }
+                remoteConfig.setDefaultsAsync(defaultsRes)
             }
-            val settingsBuilder = F_2()
+            val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
             val fetchInterval = if (adLib.config.sign) 60L else 3600L
             if (fetchInterval < 0L) {
                 throw IllegalArgumentException(
                     "Minimum interval between fetches has to be a non-negative number. $fetchInterval is an invalid argument"
                 )
             }
-            settingsBuilder.T = fetchInterval
-            val settings = F_2(settingsBuilder, 0)
-            rp0.ppp(e2.ss_2(remoteConfig, 3, settings), remoteConfig.T)
+            settingsBuilder.setMinimumFetchIntervalInSeconds(fetchInterval)
+            val settings = settingsBuilder.build()
+            remoteConfig.setConfigSettingsAsync(settings)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -214,18 +195,18 @@ class CallaVan : Application() {
 
         val remoteData = adLib.remoteData
         val adDataDao = AppNotificationProvider.sandboxManager().requireDatabase().adDataDao as SandboxAdDataDaoImpl
-        val countQuery = o_2.PPP(0, "select count(*) from SandboxAdData")
+        val countQuery = RoomSQLiteQuery.acquire("select count(*) from SandboxAdData", 0)
         val roomDb = adDataDao.db
-        roomDb.iii()
-        val cursor = u0.ss_2.S(roomDb, countQuery)
+        roomDb.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(roomDb, countQuery, false, null)
         val adDataCount = try {
             if (cursor.moveToFirst()) cursor.getInt(0) else 0
         } finally {
             cursor.close()
-            countQuery.RRR()
+            countQuery.release()
         }
         if (adDataCount <= 0) {
-            (rp0.www(AppSettings.init().context, AppSettings.init().config.remoteConfigDefaults)[AppSettings.init().config.adDataKey] as String?)
+            (DefaultsXmlParser.getDefaultsFromXml(AppSettings.init().context, AppSettings.init().config.remoteConfigDefaults)[AppSettings.init().config.adDataKey] as String?)
                 ?.takeIf { it.isNotEmpty() }
                 ?.run(remoteData::applyAdData)
                 ?: remoteData.applyAdData(
@@ -234,16 +215,16 @@ class CallaVan : Application() {
         }
 
         val appRepository = RepositoryProvider.appRepository()
-        val appDbBuilder = WWW.ppp_2.S(this, AppDatabase::class.java, StringResolver.decode("", ""))
-        appDbBuilder.rrr = true
-        appDbBuilder.PPP = false
-        appDbBuilder.II = true
-        val appDatabase = appDbBuilder.iii() as AppDatabase
+        val appDbBuilder = Room.databaseBuilder(this, AppDatabase::class.java, StringResolver.decode("", ""))
+        appDbBuilder.allowMainThreadQueries()
+        appDbBuilder.fallbackToDestructiveMigration()
+        appDbBuilder.fallbackToDestructiveMigrationOnDowngrade()
+        val appDatabase = appDbBuilder.build()
         appRepository.database = appDatabase
-        appRepository.recordAction = ToggleAction(25, appDatabase.recordDao())
-        appRepository.favoriteRepository = FavoriteRepository(appRepository.database.favoriteDao())
+        appRepository.recordAction = ToggleAction(25, appDatabase.historyDao())
+        appRepository.favoriteRepository = FavoriteRepository(appRepository.database.infoDao())
 
-        val syncScheduler = SyncScheduler.instance
+        val syncScheduler = PlayTimer.timerLazy.value as PlayTimer
         try {
             val oldTimer = syncScheduler.timer
             if (oldTimer != null) {

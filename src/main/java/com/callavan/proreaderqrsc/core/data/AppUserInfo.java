@@ -28,6 +28,14 @@ public final class AppUserInfo extends PrefModel {
     public static final BooleanPref rateDone;
     public static final IntPref resultViewShowCount;
 
+    public final long getInstallTime() {
+        return ((Number) installTime.getValue(this, delegatedProperties[0])).longValue();
+    }
+
+    public final void setInstallTime(long value) {
+        installTime.setValue(this, delegatedProperties[0], value);
+    }
+
     public final int getResultViewShowCount2() {
         KProperty property = delegatedProperties[11];
         return ((Number) resultViewShowCount.getValue(this, property)).intValue();

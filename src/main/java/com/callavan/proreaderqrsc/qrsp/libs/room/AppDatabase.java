@@ -1,12 +1,12 @@
 package com.callavan.proreaderqrsc.qrsp.libs.room;
 
 import app.events.Dispatcher;
-import app.events.EventDao;
+import app.events.RecordDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
-  public abstract EventDao historyDao();
+  public abstract RecordDao historyDao();
 
   public abstract Dispatcher infoDao();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codec3.StringResolver;
 import app.events.Dispatcher;
-import app.events.EventDao;
+import app.events.RecordDao;
 import app.events.EventInsertAdapter;
 import app.events.EventQuery;
 
@@ -22,18 +22,18 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile EventDao historyDaoImpl;
+  public volatile RecordDao historyDaoImpl;
 
   public volatile Dispatcher infoDaoImpl;
 
-  @Override
   public final List VVV(LinkedHashMap autoMigrationSpecs) {
     final List ret = new ArrayList();
     ret.add(new SchemaMigration());
@@ -46,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         StringResolver.resolve("", ""), StringResolver.resolve("", ""));
     final Context _context = configuration.context;
     Intrinsics.checkNotNullExpressionValue(_context, "context");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, ret, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(ret).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -59,7 +59,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         StringResolver.resolve("", ""), StringResolver.resolve("", ""));
   }
 
-  @Override
   public final Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends Object>> _typeConvertersSet = new HashSet<Class<? extends Object>>();
     return _typeConvertersSet;
@@ -68,19 +67,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EventDao.class, Collections.emptyList());
+    _typeConvertersMap.put(RecordDao.class, Collections.emptyList());
     _typeConvertersMap.put(Dispatcher.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final EventDao historyDao() {
+  public final void clearAllTables() {
+    OpenHelperDelegate.clearAllTables(this, 1);
+  }
+
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
+  @Override
+  public final RecordDao historyDao() {
     if (historyDaoImpl != null) {
       return historyDaoImpl;
     } else {
       synchronized(this) {
         if(historyDaoImpl == null) {
-          historyDaoImpl = new EventDao(this, 0);
+          historyDaoImpl = new RecordDao(this);
         }
         return historyDaoImpl;
       }

@@ -35,7 +35,7 @@ import category.ActionCategory;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
-import history.HistoryManager;
+import repository.AppRepository;
 
 import java.util.EnumMap;
 import java.util.Hashtable;
@@ -87,7 +87,7 @@ public final class CreateQrResultAct extends BaseActivity {
                 ActionCategory category = ListBindingBase.categoryOf(stringExtra);
                 Reminder reminder = new Reminder(category.code, stringExtra, 2, 41);
                 if (intExtra == 4) {
-                    HistoryManager.INSTANCE.getClass();
+                    AppRepository.INSTANCE.getClass();
                     RecordStore.getInstance().recordDao().insert(reminder);
                 }
                 MutableLiveData resultState = scanViewModel.resultState;

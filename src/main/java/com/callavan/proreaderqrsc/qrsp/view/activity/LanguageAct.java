@@ -1,12 +1,10 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
-import adaccess.AdLoaderHolder;
 
 import adapters.ItemPool;
 
 import ads.loading.AdLoader;
 
-import adsupport.Logger2;
 
 import androidx.lifecycle.LiveData;
 
@@ -32,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import languages.LanguageOption;
+import app.tracking.Handle;
 
 import kotlin.enums.EnumEntries;
 
@@ -68,7 +66,7 @@ public final class LanguageAct extends BaseActivity {
         modes.getClass();
         Iterator it = modes.iterator();
         while (it.hasNext()) {
-            LanguageOption option = (LanguageOption) it.next();
+            Handle option = (Handle) it.next();
             String code = option.code;
             AppUserInfo appUserInfo2 = AppUserInfo.INSTANCE;
             appUserInfo2.getClass();
@@ -85,8 +83,7 @@ public final class LanguageAct extends BaseActivity {
         ActionHandler actionHandler = new ActionHandler(5, this);
         updates.observe(this, new CallbackObserver(7, actionHandler));
         UserInfoViewModel userInfoViewModel2 = (UserInfoViewModel) getViewModel();
-        Logger2 logger2 = AdLoader.defaultConfig;
-        AdLoader.load(AdLoaderHolder.get(), this, StringResolver.resolve("", ""), new AdEventListener(2, userInfoViewModel2));
+        AdLoader.startLoad(AdLoader.Companion.getInstance(), this, StringResolver.resolve("", ""), new AdEventListener(2, userInfoViewModel2));
     }
 
     public LanguageAct() {

@@ -50,7 +50,7 @@ import app.codec3.StringResolver;
 
 import contracts.RequestContract;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import handlers.CallbackHandler;
 
@@ -59,8 +59,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import notifications.ContextInfo;
-import notifications.PermissionUtil;
+import androidx.core.app.NotificationManagerCompat;
 
 import permission.PermissionContract;
 
@@ -68,19 +67,19 @@ import prefdelegates.BasePref;
 
 import kotlin.reflect.KProperty;
 
-import tablayout.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabs.CreateTabFragment;
-import tabs.HistoryTabFragment;
-import tabs.ScanTabFragment;
+import fragments.TabsFragment;
+import fragments.TipSwitcherFragment;
 import tabs.SettingsTabFragment;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
-    public final MessageDialog messageHolder = new MessageDialog();
+    public final MessageDialog sessionHolder = new MessageDialog();
     public final AdDialog adHolder = new AdDialog();
-    public final ConfirmDialog confirmHolder = new ConfirmDialog();
-    public final ActivityResultLauncher permissionLauncher;
+    public final ConfirmDialog settingsHolder = new ConfirmDialog();
+    public final ActivityResultLauncher requestLauncher;
 
     static {
         DEFAULT_STATE = 0;
@@ -89,7 +88,7 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         super(2131427362);
         PermissionContract contract = new PermissionContract();
-        permissionLauncher = registerForActivityResult(contract, new RequestContract(27));
+        requestLauncher = registerForActivityResult(contract, new RequestContract(27));
     }
 
     @Override
@@ -99,10 +98,10 @@ public final class MainActivity extends BaseActivity {
 
     public final View createTabView(int iconRes, int labelRes) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        IconLabelBinding binding = (IconLabelBinding) androidx.databinding.T_2.iii(layoutInflater, 2131427512, null);
+        IconLabelBinding binding = (IconLabelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131427512, null, false);
         binding.setIconId(iconRes);
         binding.setLabel(getString(labelRes));
-        return binding.ss;
+        return binding.getRoot();
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class MainActivity extends BaseActivity {
         BasePref launchedPref = AppUserInfo.requiredCameraPermission;
         KProperty[] properties = AppUserInfo.delegatedProperties;
         if (!(Boolean) launchedPref.getValue(info, properties[5])) {
-            MutableLiveData firstLaunchEvent = viewModel.firstLaunchEvent;
+            MutableLiveData firstLaunchEvent = viewModel.resultState;
             Boolean value = Boolean.TRUE;
             firstLaunchEvent.setValue(value);
             launchedPref.setValue(info, properties[5], value);
@@ -125,7 +124,7 @@ public final class MainActivity extends BaseActivity {
             BasePref nextPromptPref = AppUserInfo.lastShowNotifyDialogDayEndTime;
             if (currentTimeMillis > ((Number) nextPromptPref.getValue(info, properties[9])).longValue()) {
                 Context context = AppContextHolder.context;
-                if (!ContextInfo.areNotificationsEnabled(new PermissionUtil(context).notificationManager)) {
+                if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     // Postpone the next prompt to the last millisecond of today
                     Calendar instance = Calendar.getInstance();
                     instance.setTime(new Date());
@@ -135,7 +134,7 @@ public final class MainActivity extends BaseActivity {
                     instance.set(14, 999);
                     long time = instance.getTime().getTime();
                     nextPromptPref.setValue(info, properties[9], time);
-                    viewModel.notificationPromptEvent.setValue(Boolean.TRUE);
+                    viewModel.loadingState.setValue(Boolean.TRUE);
                 }
             }
         }
@@ -146,42 +145,42 @@ public final class MainActivity extends BaseActivity {
         pager.setOffscreenPageLimit(3);
         pager.setUserInputEnabled(false);
         ArrayList list = new ArrayList<>();
-        list.add(new ScanTabFragment());
-        list.add(new HistoryTabFragment());
+        list.add(new TipSwitcherFragment());
+        list.add(new TabsFragment());
         list.add(new CreateTabFragment());
         list.add(new SettingsTabFragment());
         pager.setAdapter(new TabPagerAdapter(this, list));
         PageChangeListener pageChangeListener = new PageChangeListener();
-        ((List) pager.F.iii).add(pageChangeListener);
+        pager.registerOnPageChangeCallback(pageChangeListener);
         TabPagerBinding binding1 = (TabPagerBinding) getBinding();
         TabPagerBinding binding2 = (TabPagerBinding) getBinding();
         CallbackHandler tabConfigurator = new CallbackHandler(5, this);
         TabLayout layout = binding1.tabLayout;
         ViewPager2 pager1 = binding2.viewPager;
-        new TabMediator(layout, pager1, tabConfigurator).attach();
+        new TabLayoutMediator(layout, pager1, tabConfigurator).attach();
         if (((ResultViewModel) getViewModel()).count != 0) {
             TabPagerBinding binding3 = (TabPagerBinding) getBinding();
             int item = ((ResultViewModel) getViewModel()).count;
             binding3.viewPager.setCurrentItem(item);
         }
-        LiveData firstLaunchLive = ((ResultViewModel) getViewModel()).firstLaunchEvent;
+        LiveData firstLaunchLive = ((ResultViewModel) getViewModel()).resultState;
         MainActivityCallbacks firstLaunchCallback = new MainActivityCallbacks(this, 0);
         firstLaunchLive.observe(this, new CallbackObserver(9, firstLaunchCallback));
-        LiveData notificationPromptLive = ((ResultViewModel) getViewModel()).notificationPromptEvent;
+        LiveData notificationPromptLive = ((ResultViewModel) getViewModel()).loadingState;
         MainActivityCallbacks notificationPromptCallback = new MainActivityCallbacks(this, 1);
         notificationPromptLive.observe(this, new CallbackObserver(9, notificationPromptCallback));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         androidx.fragment.app.r_2 backCallback = new androidx.fragment.app.r_2(this, 2);
         dispatcher.addCallback(backCallback);
-        LiveData confirmLive = ((ResultViewModel) getViewModel()).confirmEvent;
+        LiveData confirmLive = ((ResultViewModel) getViewModel()).errorState;
         MainActivityCallbacks confirmCallback = new MainActivityCallbacks(this, 2);
         confirmLive.observe(this, new CallbackObserver(9, confirmCallback));
         ResultViewModel viewModel1 = (ResultViewModel) getViewModel();
-        AdLoader adLoader = DefaultHttpStack.getAdLoader();
+        AdLoader adLoader = AdLoader.Companion.getInstance();
         String adId = StringResolver.resolve("", "");
         AdEventRelay adEventRelay = new AdEventRelay(0, viewModel1);
         AdLoadTask adLoadTask = new AdLoadTask(this, null, adLoader, adEventRelay, adId, null);
-        CoroutineBuilders.launch(adLoader.scope, null, adLoadTask, 3);
+        BuildersKt.launch(adLoader.getScopeEntity(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, adLoadTask);
     }
 
     @Override
@@ -193,17 +192,17 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SoundPlayer player = (SoundPlayer) SoundPlayer.instance.getValue();
+        SoundPlayer player = (SoundPlayer) SoundPlayer.playerLazy.getValue();
         try {
-            MediaPlayer mediaPlayer = player.mediaPlayer;
+            MediaPlayer mediaPlayer = player.player;
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
             }
-            MediaPlayer mediaPlayer1 = player.mediaPlayer;
+            MediaPlayer mediaPlayer1 = player.player;
             if (mediaPlayer1 != null) {
                 mediaPlayer1.release();
             }
-            player.mediaPlayer = null;
+            player.player = null;
         } catch (Exception e) {
             e.printStackTrace();
         }

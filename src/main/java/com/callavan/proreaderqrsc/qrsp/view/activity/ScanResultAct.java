@@ -82,7 +82,7 @@ public final class ScanResultAct extends BaseActivity {
                 Reminder item = new Reminder(category.kind, code, 0, 57);
                 // Only these scan sources are stored in the history
                 if (type == 1 || type == 2) {
-                    LaunchHelper.getDatabase().historyDao().insert(item);
+                    LaunchHelper.instance().database.historyDao().insert(item);
                 }
                 viewModel.titleLive.setValue(item.toDisplayItem());
                 AppUserInfo info = AppUserInfo.INSTANCE;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.config.ThemeIds;
+import com.callavan.proreaderqrsc.R;
 
 public final class LoadingProgressBar extends View {
     public int progress = 10;
@@ -35,7 +35,7 @@ public final class LoadingProgressBar extends View {
         );
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
-                ThemeIds.themeAttrs
+                R.styleable.LoadingProgressBar
         );
         progressColor = typedArray.getColor(
                 1,

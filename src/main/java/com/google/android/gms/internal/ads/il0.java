@@ -25,4 +25,21 @@ public final class il0 {
     public int E(int action) {
         return ((app.ads.ActionQueue) F).count(action);
     }
+
+    /**
+     * Data-matrix role: one version's error-correction blocks. n is the error-correction codewords
+     * per block, F the block groups (app.common.EventLimit[]).
+     */
+    public il0(int ecCodewords, app.common.EventLimit ecBlocks, int kind) {
+        this.kind = kind;
+        this.n = ecCodewords;
+        this.F = new app.common.EventLimit[] {ecBlocks};
+    }
+
+    /** Data-matrix role: the only version with two block groups (144x144) has 62 codewords per block. */
+    public il0(app.common.EventLimit first, app.common.EventLimit second) {
+        this.kind = 0;
+        this.n = 62;
+        this.F = new app.common.EventLimit[] {first, second};
+    }
 }

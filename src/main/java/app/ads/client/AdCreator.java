@@ -1,0 +1,8 @@
+package app.ads.client;
+
+/** Creates an SDK object remotely, with a local fallback when the remote creation fails. */
+public abstract class AdCreator {
+    public abstract Object createOfflineUtils();
+
+    public abstract Object createFallback();
+}

@@ -1,7 +1,0 @@
-package app.markers;
-
-/**
- * Declares no members; PlayerSurface extends it as a type tag.
- */
-public interface Marker {
-}

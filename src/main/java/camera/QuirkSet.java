@@ -1,0 +1,5 @@
+package camera;
+
+/** The device quirks that filter camera profiles. */
+public class QuirkSet {
+}

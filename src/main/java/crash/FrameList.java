@@ -1,0 +1,5 @@
+package crash;
+
+/** The stack frames of a crash report thread. */
+public class FrameList {
+}

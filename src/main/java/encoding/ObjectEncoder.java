@@ -1,0 +1,5 @@
+package encoding;
+
+/** An Encoder for objects. */
+public interface ObjectEncoder extends Encoder {
+}

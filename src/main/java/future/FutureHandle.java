@@ -1,0 +1,6 @@
+package future;
+
+/** A cancellable pending result. */
+public interface FutureHandle {
+    boolean cancel(boolean mayInterrupt);
+}

@@ -1,0 +1,5 @@
+package geometry;
+
+/** A geometric transform. */
+public class Transform {
+}

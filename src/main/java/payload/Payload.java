@@ -1,0 +1,5 @@
+package payload;
+
+/** The value a protobuf encoder writes. */
+public class Payload {
+}

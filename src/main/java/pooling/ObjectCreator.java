@@ -1,0 +1,6 @@
+package pooling;
+
+/** Creates a new pooled object. */
+public interface ObjectCreator {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package profiles;
+
+/** One video encoder profile. */
+public class VideoProfile {
+}

@@ -1,0 +1,30 @@
+package registry;
+
+import request.AdRequest;
+
+/**
+ * The ad loader's factory registry: the network of a waterfall row decides which factory builds
+ * its ad holders. Platforms 0 and 10 are AdMob (channel 0), platform 1 is Pangle (channel 1).
+ */
+public final class FormBindingBase {
+    public final int kind;
+    private final AdFactory adMob = new AdFactory(0);
+    private final AdFactory pangle = new AdFactory(1);
+
+    public FormBindingBase(int kind) {
+        this.kind = kind;
+    }
+
+    /** The factory of the row's platform; null for a platform this build does not serve. */
+    public AdFactory findFactory(AdRequest request) {
+        switch (request.adPlatform) {
+            case 0:
+            case 10:
+                return adMob;
+            case 1:
+                return pangle;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** Receives the analytics connector's event updates. */
+public interface UpdateTarget {
+}
