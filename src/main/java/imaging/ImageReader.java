@@ -15,5 +15,7 @@ public interface ImageReader {
 
     int getImageOrientation() throws IOException;
 
-    void stopGrowingBuffers();
+    /** Stops a buffered source from growing further; readers over a fixed buffer do nothing. */
+    default void stopGrowingBuffers() {
+    }
 }

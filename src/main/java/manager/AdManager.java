@@ -8,6 +8,7 @@ import app.ads.AdDataClearer;
 import app.ads.AdDataDeleter;
 import app.ads.SystemIdInfoDao;
 import common.ContentWatcher;
+import com.callavan.proreaderqrsc.sandbox.database.SandboxDatabase;
 import tiles.AppDatabase2;
 
 /**
@@ -71,11 +72,11 @@ public final class AdManager {
         }
     }
 
-    public AppDatabase2 requireDatabase() {
+    public SandboxDatabase requireDatabase() {
         if (database == null) {
             throw new IllegalStateException("ad database not ready");
         }
-        return database;
+        return (SandboxDatabase) database;
     }
 
     public ConfigStore getConfigStore() {

@@ -1,5 +1,10 @@
 package registry;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import platform.AdPlatform;
 import request.AdRequest;
 
 /**
@@ -10,6 +15,10 @@ public final class FormBindingBase {
     public final int kind;
     private final AdFactory adMob = new AdFactory(0);
     private final AdFactory pangle = new AdFactory(1);
+    /** The SDK loader of each platform id; the application fills it at start. */
+    public final HashMap<Integer, AdPlatform> iii = new HashMap<>();
+    /** The platform ids this registry serves. */
+    public final List<Integer> dd = Arrays.asList(0, 10, 1);
 
     public FormBindingBase(int kind) {
         this.kind = kind;

@@ -28,6 +28,8 @@ public final class AppRepository {
     public FavoriteRepository favoriteRepository;
     private ReminderStore reminderStore;
     private EventStore eventStore;
+    /** The database that the two stores above were built on. */
+    private AppDatabase storesDatabase;
 
     /** The history DAO. */
     public final RecordDao recordDao() {
@@ -36,11 +38,18 @@ public final class AppRepository {
 
     /** The reminder tables: latest configuration, shown counts, records by source. */
     public final synchronized ReminderStore store() {
-        if (reminderStore == null) {
+        buildStores();
+        return reminderStore;
+    }
+
+    /** Builds the reminder stores on the current database (again, if the database was replaced). */
+    private void buildStores() {
+        if (reminderStore == null || storesDatabase != database) {
+            storesDatabase = database;
             Dispatcher infoDao = database.infoDao();
             reminderStore = new ReminderStore(eventDao(infoDao), infoDao);
+            eventStore = new EventStore(eventDao(infoDao), 86400000L);
         }
-        return reminderStore;
     }
 
     /** The lists of records by source, as the created-records screen asks for them. */
@@ -55,9 +64,7 @@ public final class AppRepository {
 
     /** The shown-reminder log, pruned once a day by the sync timer. */
     public final synchronized EventStore getEventStore() {
-        if (eventStore == null) {
-            eventStore = new EventStore(eventDao(database.infoDao()), 86400000L);
-        }
+        buildStores();
         return eventStore;
     }
 

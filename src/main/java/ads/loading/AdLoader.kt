@@ -51,8 +51,8 @@ import wrapper.RewardedLoadCallback
 import pangle.PangleBannerLoadListener
 import pangle.InterstitialPangleCallback
 import pangle.NativeLoadCallback
-import compat.TypedDelegate
-import font.provider.ClickCallback
+import ads.AnalyticsHelper
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * 广告加载器
@@ -227,7 +227,7 @@ class AdLoader {
                             adView.setAdListener(com.google.ads.mediation.n(banner, cont, 2))
                             // The view is stored on banner before the request is sent.
                             banner.adView = adView
-                            adView.setOnPaidEventListener(TypedDelegate(23, banner))
+                            adView.setOnPaidEventListener { AnalyticsHelper.logAdImpression(it, banner.request) }
                             adView.loadAd(AdRequest.Builder().build())
                         }
 
@@ -472,7 +472,7 @@ class AdLoader {
         ) {
             // Runs on the Main dispatcher of pool's scope. The Boolean result is dropped, so
             // outcomes reach the caller only through listener.
-            pool.scopeEntity.launch {
+            pool.scope.launch {
                 loadNative(
                     lifecycleOwner = lifecycleOwner,
                     lifecycleDispatcher = null,
@@ -564,7 +564,7 @@ class AdLoader {
 
                             val application: Application = AppSettings.getInstance().getApplication()
                             val adListener = com.google.ads.mediation.n(native, cont, 3)
-                            val loadedHandler = ClickCallback(24, native)
+                            val loadedHandler = NativeAd.OnNativeAdLoadedListener { ad -> native.ad = ad; ad.setOnPaidEventListener { AnalyticsHelper.logAdImpression(it, native.request) } }
                             val adLoader = com.google.android.gms.ads.AdLoader.Builder(application, adUnitId)
                                 .forNativeAd(loadedHandler)
                                 .withAdListener(adListener)
@@ -596,10 +596,12 @@ class AdLoader {
     }
 
     /** 广告加载使用的 CoroutineScope（Main 线程调度器） */
-    val scopeEntity: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     /** 定义广告类型与对应注册器的映射关系 */
     val factories: FormBindingBase = FormBindingBase(1)
+    val platforms: FormBindingBase get() = factories
 
     /** 广告缓存与请求策略（冷却、频率） */
     val adCache: AdStrategyManager = AdStrategyManager(1)

@@ -9,11 +9,11 @@ import android.accounts.Account;
 import android.database.Cursor;
 import android.util.Range;
 
-import crash.FrameList;
-import crash.FrameSpec;
-import crash.FrameTag;
+import java.util.List;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception;
 
-import binding.FormBindingBase;
+
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
 
 import javax.inject.Provider;
 
@@ -24,18 +24,19 @@ import app.ads2.AdDensityConfig;
 
 import adconfig.AdCdConfig;
 
-import config.Config;
-import clock.Clock;
-import scheduling.Executor;
-import scheduling.Scheduler;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
-import audio.AudioSpec;
+import androidx.camera.video.AudioSpec;
+import androidx.camera.video.AutoValue_AudioSpec;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.common.internal.ClientSettings;
 import java.util.Set;
 
 /**
- * 按用途复用五个字段：构建ClientSettings、AudioSpec、FrameSpec，读取广告配置，或提供FormBindingBase
+ * 按用途复用五个字段：构建ClientSettings、AudioSpec、FrameSpec，读取广告配置，或提供TransportRuntime
  */
 public final class AdConfigBuilder implements Provider {
     /**
@@ -72,17 +73,17 @@ public final class AdConfigBuilder implements Provider {
     public final Object get() {
         // Every field must hold a Provider, or the cast throws ClassCastException. They pass in
         // order owner, key, label, tag, provider.
-        Config isConfig = (Config) ((Provider) owner).get();
-        Config appId = (Config) ((Provider) key).get();
-        Clock systemWallClock = (Clock) ((Provider) label).get();
-        Executor workerExecutor = (Executor) ((Provider) tag).get();
-        Scheduler schedulerConfig = (Scheduler) ((Provider) provider).get();
-        return new FormBindingBase(
-            isConfig,
-            appId,
-            systemWallClock,
-            workerExecutor,
-            schedulerConfig
+        Clock eventClock = (Clock) ((Provider) owner).get();
+        Clock uptimeClock = (Clock) ((Provider) key).get();
+        Scheduler scheduler = (Scheduler) ((Provider) label).get();
+        Uploader uploader = (Uploader) ((Provider) tag).get();
+        WorkInitializer initializer = (WorkInitializer) ((Provider) provider).get();
+        return TransportRuntime_Factory.newInstance(
+            eventClock,
+            uptimeClock,
+            scheduler,
+            uploader,
+            initializer
         );
     }
 
@@ -126,7 +127,7 @@ public final class AdConfigBuilder implements Provider {
             throw new IllegalStateException("Missing required properties:" + missing);
         } else {
             // All five fields are known non-null here.
-            return new AudioSpec(
+            return new AutoValue_AudioSpec(
                 (Range)this.owner,
                     (Integer) key,
                     (Integer) label,
@@ -136,7 +137,7 @@ public final class AdConfigBuilder implements Provider {
         }
     }
 
-    public final FrameSpec buildFrameSpec() {
+    public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception buildFrameSpec() {
         // key and tag are not checked and may reach FrameSpec as null.
         String missing = "";
         if (this.owner == null) {
@@ -154,12 +155,12 @@ public final class AdConfigBuilder implements Provider {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         } else {
-            return new FrameSpec(
+            return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception(
                 (String)
                     this.owner,
                 (String)this.key,
-                (FrameList)this.label,
-                (FrameTag)this.tag,
+                (List)this.label,
+                (AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception)this.tag,
                 (Integer)this.provider
             );
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.rp0;
 import ads.AnalyticsHelper;
 import ads.callback.AdLoadListener;
 import ads.error.AdError;
-import ads.request.AdRequest;
+import request.AdRequest;
 
 import ad.view.TemplateAdBase;
 

@@ -58,7 +58,7 @@ public final class EventDao implements RemoteCall {
 
     // Sends the request to the remote service with a callback tied to the task.
     @Override
-    public final void accept(Object client, Object result) {
+    public final void accept(Object client, Object result) throws android.os.RemoteException {
         ServiceApi serviceApi = (ServiceApi) this.first;
         AtomicReference reference = (AtomicReference) this.second;
         HashUtil.checkNotNull(this.third);
@@ -69,7 +69,7 @@ public final class EventDao implements RemoteCall {
         ServiceCallback callback = new ServiceCallback(serviceApi, reference, taskSource);
         c8_2 proxy = (ServiceProxy) serviceClient.getService();
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(proxy.F);
+        parcel.writeInterfaceToken(proxy.descriptor);
         ParcelWriter.writeBinder(parcel, callback);
         ParcelWriter.writeParcelable(parcel, request);
         ParcelWriter.writeBinder(parcel, null);

@@ -28,7 +28,7 @@ import logging.AdLogConfig;
 
 import manager.AdManager;
 
-import requests.AdRequest;
+import request.AdRequest;
 
 import androidx.lifecycle.ViewModelProvider;
 

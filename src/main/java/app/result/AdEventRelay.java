@@ -10,7 +10,7 @@ import adresult.ResultData;
 import ads.AnalyticsHelper;
 import ads.loading.AdLoader;
 import ads.stats.AdStats;
-import adsdk.AdManager;
+import manager.AdManager;
 import app.ads.ActionQueue;
 import app.ads2.AdActionData;
 import cache.CacheListener;
@@ -95,7 +95,7 @@ public final class AdEventRelay implements AdViewListener {
                 adViewBase2.getClass();
                 adViewBase2.cachedAt = System.currentTimeMillis();
                 Logger2 stats = AdStats.lazyInstance;
-                AdLoader.defaultConfig().registry.onFilled(adRequest, adViewBase);
+                AdLoader.Companion.getInstance().getAdCache().addCache(adRequest, adViewBase);
                 CacheListener cacheListener = adViewBase2.listener;
                 AdViewListener viewListener = cacheListener instanceof AdViewListener ? (AdViewListener) cacheListener : null;
                 if (viewListener != null) ((AdEventRelay) viewListener).onAdFilled(adViewBase, adRequest);
@@ -139,7 +139,7 @@ public final class AdEventRelay implements AdViewListener {
             }
             default: {
                 Logger2 stats = AdStats.lazyInstance;
-                AdLoader.defaultConfig().registry.onShown(adRequest);
+                AdLoader.Companion.getInstance().getAdCache().removeExpired(adRequest);
                 ResponseCache adViewBase = (AdViewBase) this.target;
                 CacheListener cacheListener = adViewBase.listener;
                 if (cacheListener != null) cacheListener.onFailure(adRequest);

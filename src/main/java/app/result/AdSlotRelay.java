@@ -12,7 +12,7 @@ import adresult.ResultData;
 import ads.AnalyticsHelper;
 import ads.loading.AdLoader;
 import ads.stats.AdStats;
-import adsdk.AdManager;
+import manager.AdManager;
 import app.ads.ActionQueue;
 import app.ads2.AdActionData;
 import app.codec3.StringResolver;
@@ -111,7 +111,7 @@ public final class AdSlotRelay implements AdControllerListener {
                 adControllerBase2.getClass();
                 adControllerBase2.cachedAt = System.currentTimeMillis();
                 Logger2 stats = AdStats.lazyInstance;
-                AdLoader.defaultConfig().registry.onFilled(adRequest, adControllerBase);
+                AdLoader.Companion.getInstance().getAdCache().addCache(adRequest, adControllerBase);
                 CacheListener cacheListener = adControllerBase2.listener;
                 AdControllerListener controllerListener = cacheListener instanceof AdControllerListener ? (AdControllerListener) cacheListener : null;
                 if (controllerListener != null) ((AdSlotRelay) controllerListener).onAdFilled(adControllerBase, adRequest);
@@ -155,7 +155,7 @@ public final class AdSlotRelay implements AdControllerListener {
             }
             default: {
                 Logger2 stats = AdStats.lazyInstance;
-                AdLoader.defaultConfig().registry.onShown(adRequest);
+                AdLoader.Companion.getInstance().getAdCache().removeExpired(adRequest);
                 ResponseCache adControllerBase = (AdControllerBase) this.target;
                 CacheListener cacheListener = adControllerBase.listener;
                 if (cacheListener != null) cacheListener.onFailure(adRequest);

@@ -15,11 +15,11 @@ import android.os.Handler;
 import android.util.SparseIntArray;
 import android.view.Surface;
 
-import app.cache2.ImageCacheHelper;
+import androidx.core.provider.FontsContractCompat;
 
 import async.AsyncFutures;
 
-import bitmaps.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import androidx.core.content.ContextCompat;
 import browser.BrowserDefaults;
@@ -57,8 +57,8 @@ import crash.CrashController;
 
 import tiles.AppDatabase2;
 
-import decode.DecodeListener;
-import decode.MarkableStream;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import app.tasks.TaskRunnable;
 
@@ -132,7 +132,7 @@ import sdk.SdkContext;
 import settings.SettingsBundle;
 
 
-import streams.ExceptionCatchingStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
 import support.ControllerHolder;
 import support.OrderedExecutor;
@@ -158,7 +158,7 @@ import worker.BaseTask;
  * ClassCastException or a NullPointerException. onSuccess, onFailure and removeSession branch on
  * kinds 3, 4, 5 and 6, and send every other kind to the default branch.
  */
-public final class TrackingHelper implements ResultCallback, DecodeListener, ConfigSource, V_2, SuccessContinuation {
+public final class TrackingHelper implements ResultCallback, DecodeCallbacks, ConfigSource, V_2, SuccessContinuation {
     // Selects which of the bundled behaviours this instance carries.
     public int kind;
     public Object data;
@@ -386,12 +386,12 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
     }
 
     @Override
-    public final void onBoundsDecoded() {
-        MarkableStream stream = (MarkableStream) data;
+    public final void onObtainBounds() {
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) data;
         // Synchronized on the stream itself, so the change does not interleave with other code
         // locking that stream.
         synchronized (stream) {
-            stream.markLimit = stream.buf.length;
+            stream.fixMarkLimit();
         }
     }
 
@@ -690,14 +690,14 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
     }
 
     @Override
-    public final void deliverBitmap(Bitmap bitmap, BitmapRecycler listener) {
+    public final void onDecodeComplete(BitmapPool listener, Bitmap bitmap) {
         try {
-            IOException error = ((ExceptionCatchingStream) holder).exception;
+            IOException error = ((ExceptionPassthroughInputStream) holder).getException();
             if (error != null) {
                 // When the stream recorded an error, any decoded bitmap is handed back to the
                 // recycler before the error is thrown, since the caller gets no bitmap.
                 if (bitmap != null) {
-                    listener.recycle(bitmap);
+                    listener.put(bitmap);
                 }
                 throw error;
             }
@@ -733,10 +733,10 @@ public final class TrackingHelper implements ResultCallback, DecodeListener, Con
     public final void dispatch(LoadResult result) {
         int code = result.code;
         if (code == 0) {
-            ImageCacheHelper callback = (ImageCacheHelper) data;
+            FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) data;
             ((Handler) holder).post(new TaskRunnable(this, callback, result.value, 2));
         } else {
-            ImageCacheHelper callback = (ImageCacheHelper) data;
+            FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) data;
             ((Handler) holder).post(new FailureRunnable(this, callback, code, 6));
         }
     }

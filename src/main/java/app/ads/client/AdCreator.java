@@ -5,4 +5,6 @@ public abstract class AdCreator {
     public abstract Object createOfflineUtils();
 
     public abstract Object createFallback();
+
+    public abstract Object createFromRemote(RemoteFactory remoteFactory);
 }

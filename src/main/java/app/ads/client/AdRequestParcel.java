@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.ss_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.ParcelCreator;
-import parcelable.ParcelableBase;
+import app.parcel.ActionMapping;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable ad request whose fields are written under fixed numbers 1 to 8 in declaration order.
  * Only response and timestamp can be reassigned after construction; changing a field number
  * changes the written layout.
  */
-public final class AdRequestParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreator(22);
+public final class AdRequestParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = (Parcelable.Creator) new ActionMapping(22);
     public ActionHolder response;
     public long timestamp;
     public final Bundle extras;
@@ -36,21 +36,20 @@ public final class AdRequestParcel extends ParcelableBase {
         this.placement = str5;
     }
 
-    @Override // parcelable.ParcelableBase
+    @Override // AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // The value kept here is passed back at the end, so every field write must stay between
         // these two calls.
-        int z = ss_2.z(parcel, 20293);
-        ss_2.PP(parcel, 1, this.requestId);
+        int z = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.requestId, false);
         long j = this.timestamp;
-        ss_2.www(parcel, 2, 8);
-        parcel.writeLong(j);
-        ss_2.E(parcel, 3, this.response, i);
-        ss_2.F(parcel, 4, this.extras);
-        ss_2.PP(parcel, 5, this.mediaType);
-        ss_2.PP(parcel, 6, this.source);
-        ss_2.PP(parcel, 7, this.url);
-        ss_2.PP(parcel, 8, this.placement);
-        ss_2.aa(parcel, z);
+        SafeParcelWriter.writeLong(parcel, 2, j);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.response, i, false);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 5, this.mediaType, false);
+        SafeParcelWriter.writeString(parcel, 6, this.source, false);
+        SafeParcelWriter.writeString(parcel, 7, this.url, false);
+        SafeParcelWriter.writeString(parcel, 8, this.placement, false);
+        SafeParcelWriter.finishObjectHeader(parcel, z);
     }
 }

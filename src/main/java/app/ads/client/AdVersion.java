@@ -3,17 +3,17 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.ss_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.ParcelCreator;
-import parcelable.ParcelableBase;
+import app.parcel.ActionMapping;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable version made of major, minor and label, written as fields 1, 2 and 3. Renumbering or
  * reordering them changes the written layout.
  */
-public final class AdVersion extends ParcelableBase {
-    public static final Parcelable.Creator<AdVersion> CREATOR = new ParcelCreator(14);
+public final class AdVersion extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdVersion> CREATOR = (Parcelable.Creator) new ActionMapping(14);
     public final int major;
     public final int minor;
     public final String label;
@@ -24,16 +24,14 @@ public final class AdVersion extends ParcelableBase {
         this.label = str;
     }
 
-    @Override // parcelable.ParcelableBase
+    @Override // AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int z = ss_2.z(parcel, 20293);
+        int z = SafeParcelWriter.beginObjectHeader(parcel);
         int i2 = this.major;
-        ss_2.www(parcel, 1, 4);
-        parcel.writeInt(i2);
+        SafeParcelWriter.writeInt(parcel, 1, i2);
         int i3 = this.minor;
-        ss_2.www(parcel, 2, 4);
-        parcel.writeInt(i3);
-        ss_2.PP(parcel, 3, this.label);
-        ss_2.aa(parcel, z);
+        SafeParcelWriter.writeInt(parcel, 2, i3);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, z);
     }
 }

@@ -12,8 +12,9 @@ import com.google.android.gms.internal.ads.nl;
 import com.google.android.gms.internal.ads.ol;
 import com.google.android.gms.internal.ads.pl;
 
-import loader.DimenUtils;
-import wrapper.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * AdCreator built from a context and an ij client. The fallback path always returns null.
@@ -31,11 +32,11 @@ public final class OfflineUtilsLoader extends AdCreator {
     @Override // app.ads.client.AdCreator
     public final Object createOfflineUtils() {
         Context context = this.context;
-        ValueWrapper valueWrapper = new ValueWrapper(context);
+        IObjectWrapper valueWrapper = ObjectWrapper.wrap(context);
         try {
             pl creator;
             try {
-                IBinder binder = DimenUtils.forContext(context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+                IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite").instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
                 // Reads the stub's static field so its class is initialized
                 int unused = ol.T;
                 // A null binder leaves creator null. The call below then throws
@@ -66,6 +67,6 @@ public final class OfflineUtilsLoader extends AdCreator {
     public final Object createFromRemote(RemoteFactory remoteFactory) {
         // A new wrapper of the stored context is made on every call, and the same fixed int is
         // passed as in the out-of-context request.
-        return remoteFactory.createRemote(new ValueWrapper(this.context), this.client, 232400000);
+        return remoteFactory.createRemote(ObjectWrapper.wrap(this.context), this.client, 232400000);
     }
 }

@@ -3,28 +3,27 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.ss_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.ParcelCreator;
-import parcelable.ParcelableBase;
+import app.parcel.ActionMapping;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper for a single int. It is written as field number 2, and no field 1 is written.
  */
-public final class ParcelableInt extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableInt> CREATOR = new ParcelCreator(23);
+public final class ParcelableInt extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableInt> CREATOR = (Parcelable.Creator) new ActionMapping(23);
     public final int value;
 
     public ParcelableInt(int i) {
         this.value = i;
     }
 
-    @Override // parcelable.ParcelableBase
+    @Override // AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int z = ss_2.z(parcel, 20293);
+        int z = SafeParcelWriter.beginObjectHeader(parcel);
         int i2 = this.value;
-        ss_2.www(parcel, 2, 4);
-        parcel.writeInt(i2);
-        ss_2.aa(parcel, z);
+        SafeParcelWriter.writeInt(parcel, 2, i2);
+        SafeParcelWriter.finishObjectHeader(parcel, z);
     }
 }

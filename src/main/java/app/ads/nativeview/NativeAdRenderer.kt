@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 import ad.view.NativeAdData
 import ad.view.TemplateAdBase
-import app.core.MultiHandler
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
 import settings.AppSettings
 import com.callavan.proreaderqrsc.R
 import ads.callback.AdLoadListener
@@ -258,10 +258,11 @@ class NativeAdRenderer(
 
                             (ad as PAGNativeAd?)?.registerViewForInteraction(
                                 adData.containerView, mClickViewList,
-                                mCreativeViewList, null, MultiHandler(
-                                    25,
-                                    this
-                                )
+                                mCreativeViewList, null, object : PAGNativeAdInteractionListener {
+                                    override fun onAdShowed() {}
+                                    override fun onAdClicked() = clickHandler.onCancelled(request)
+                                    override fun onAdDismissed() = clickHandler.onComplete(request)
+                                }
                             )
                             return true
                         } catch (e: Exception) {

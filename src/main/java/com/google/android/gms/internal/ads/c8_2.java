@@ -62,6 +62,17 @@ public class c8_2 implements IInterface {
         }
     }
 
+    /** Sends a one-way call (no reply). */
+    public final void mmm(Parcel data, int code) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw c8_2.<RuntimeException>rethrow(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;

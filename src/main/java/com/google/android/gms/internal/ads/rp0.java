@@ -72,4 +72,11 @@ public final class rp0 {
             }
         }, executor);
     }
+
+    /**
+     * Logs an ad request that failed with its error.
+     */
+    public static void G(request.AdRequest request, adresult.ResultData error) {
+        android.util.Log.w("AdLoad", java.util.Objects.toString(request) + " " + (error == null ? null : error.code + " " + error.message));
+    }
 }

@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * R8-merged class: kind selects the role. As the ad image loader's listener it keeps the last
+ * R8-merged class: kind selects the role. As the ad image loader's listener, and as a future
+ * callback, it keeps the last
  * delivered result or failure.
  */
-public class l1_2 {
+public class l1_2 implements futures.ResultCallback {
     public int kind;
     public Object F;
     public Object T;
@@ -29,6 +30,17 @@ public class l1_2 {
     public void a(int code, String message, Throwable cause) {
         errorCode = code;
         errorMessage = message;
+        error = cause;
+    }
+
+    /** Future callback (kind 6: the release of a recorder's encoder session). */
+    @Override
+    public void onSuccess(Object value) {
+        result = value;
+    }
+
+    @Override
+    public void onFailure(Throwable cause) {
         error = cause;
     }
 }
