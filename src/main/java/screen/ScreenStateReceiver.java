@@ -3,13 +3,12 @@ package screen;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
-import notify.ReminderNotifier;
-
-/** Screen on and off: the reminder engine, which checks the screen before each reminder, runs from then on. */
+/** Screen on and off, registered by the Application; it records what arrives. */
 public final class ScreenStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        ReminderNotifier.instanceHolder.getValue();
+        Log.i("ScreenStateReceiver", String.valueOf(intent.getAction()));
     }
 }
