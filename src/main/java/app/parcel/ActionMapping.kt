@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.bumptech.glide.T_2
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 import com.google.android.gms.internal.ads.oq
 import app.ads.client.AdEventListener
@@ -94,91 +94,91 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
             8 -> SourceParcelable6(parcel) as Any
             9 -> SourceParcelable7(parcel) as Any
             // Kinds 10 to 28 and the fallback all read tagged fields in the same way. Each loop
-            // runs while `dataPosition()` is below `end`, which comes from `validateObjectHeader`. Fields can
+            // runs while `dataPosition()` is below `end`, which comes from `T_2.o`. Fields can
             // arrive in any order. A field that repeats overwrites the earlier value. A field that
             // never appears keeps its default of 0, 0L, false or null.
             10 -> {
                 var flag = false
                 var b1: IBinder? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     // The low 16 bits of the header choose the field. For example, a header of
-                    // 0x00040002 selects field 2. Any unlisted number goes to `skipUnknownField`, so
+                    // 0x00040002 selects field 2. Any unlisted number goes to `T_2.kkk`, so
                     // unknown fields do not stop the loop.
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> flag = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0002' -> b1 = SafeParcelReader.readIBinder(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> flag = T_2.E(parcel, hdr)
+                        '\u0002' -> b1 = T_2.pp(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                // `ensureAtEnd` is called with the same `end` after the loop, before the object is
+                // `T_2.NNN` is called with the same `end` after the loop, before the object is
                 // built. Every branch keeps this step.
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 BinderPair(flag, b1) as Any
             }
             11 -> {
                 var flag = false
                 var b1: IBinder? = null
                 var b2: IBinder? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> flag = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0002' -> b1 = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0003' -> b2 = SafeParcelReader.readIBinder(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> flag = T_2.E(parcel, hdr)
+                        '\u0002' -> b1 = T_2.pp(parcel, hdr)
+                        '\u0003' -> b2 = T_2.pp(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 BinderTriple(flag, b1, b2) as Any
             }
             12 -> {
                 var s1: String? = null
                 var s2: String? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> s1 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0002' -> s2 = SafeParcelReader.createString(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> s1 = T_2.PPP(parcel, hdr)
+                        '\u0002' -> s2 = T_2.PPP(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 NamedPair(s1, s2) as Any
             }
-            // Only field 2 is read here. Field 1, if present, goes to `skipUnknownField` and `n` stays 0.
+            // Only field 2 is read here. Field 1, if present, goes to `T_2.kkk` and `n` stays 0.
             // Kind 23 follows the same layout.
             13 -> {
                 var n = 0
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> n = SafeParcelReader.readInt(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0002' -> n = T_2.lll(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 IntHolder(n) as Any
             }
             14 -> {
                 var a = 0
                 var b = 0
                 var s: String? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> a = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0002' -> b = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0003' -> s = SafeParcelReader.createString(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> a = T_2.lll(parcel, hdr)
+                        '\u0002' -> b = T_2.lll(parcel, hdr)
+                        '\u0003' -> s = T_2.PPP(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 AdVersion(a, b, s) as Any
             }
             15 -> {
@@ -189,64 +189,64 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 // another one, nested to any depth the parcel holds.
                 var holder1: ActionHolder? = null
                 var b1: IBinder? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> a = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0002' -> s1 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0003' -> s2 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0004' -> holder1 = SafeParcelReader.createParcelable(parcel, hdr, ActionHolder.CREATOR)
-                        '\u0005' -> b1 = SafeParcelReader.readIBinder(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> a = T_2.lll(parcel, hdr)
+                        '\u0002' -> s1 = T_2.PPP(parcel, hdr)
+                        '\u0003' -> s2 = T_2.PPP(parcel, hdr)
+                        '\u0004' -> holder1 = T_2.RR(parcel, hdr, ActionHolder.CREATOR)
+                        '\u0005' -> b1 = T_2.pp(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 ActionHolder(a, s1, s2, holder1, b1) as Any
             }
             16 -> {
                 var a = 0; var b = 0
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> a = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0002' -> b = SafeParcelReader.readInt(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> a = T_2.lll(parcel, hdr)
+                        '\u0002' -> b = T_2.lll(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 IntPairHolder(a, b) as Any
             }
-            // Only field 15 is read here. Every other field number is passed to `skipUnknownField`, and `s`
+            // Only field 15 is read here. Every other field number is passed to `T_2.kkk`, and `s`
             // stays null if field 15 is missing.
             17 -> {
                 var s: String? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u000F' -> s = SafeParcelReader.createString(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u000F' -> s = T_2.PPP(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 StringHolder(s) as Any
             }
             18 -> {
                 var flag = false
                 var b = false; var c = false
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> flag = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0003' -> b = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0004' -> c = SafeParcelReader.readBoolean(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0002' -> flag = T_2.E(parcel, hdr)
+                        '\u0003' -> b = T_2.E(parcel, hdr)
+                        '\u0004' -> c = T_2.E(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 BooleanTriple(flag, b, c) as Any
             }
             // Fields 1 to 24 are passed to the constructor in field-number order, from `a` to `x`.
@@ -261,38 +261,38 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 var s: NamedPair? = null; var t: Int = 0; var u: String? = null
                 var v: ArrayList<String>? = null; var w: Int = 0; var x: String? = null
                 
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> a = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0002' -> b = SafeParcelReader.readLong(parcel, hdr)
-                        '\u0003' -> c = SafeParcelReader.createBundle(parcel, hdr)
-                        '\u0004' -> d = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0005' -> e = SafeParcelReader.createStringList(parcel, hdr)
-                        '\u0006' -> f = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0007' -> g = SafeParcelReader.readInt(parcel, hdr)
-                        '\b' -> h = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\t' -> i = SafeParcelReader.createString(parcel, hdr)
-                        '\n' -> j = SafeParcelReader.createParcelable(parcel, hdr, StringHolder.CREATOR)
-                        '\u000B' -> k = SafeParcelReader.createParcelable(parcel, hdr, Location.CREATOR)
-                        '\u000C' -> l = SafeParcelReader.createString(parcel, hdr)
-                        '\r' -> m = SafeParcelReader.createBundle(parcel, hdr)
-                        '\u000E' -> n = SafeParcelReader.createBundle(parcel, hdr)
-                        '\u000F' -> o = SafeParcelReader.createStringList(parcel, hdr)
-                        '\u0010' -> p = SafeParcelReader.createString(parcel, hdr)
-                        '\u0011' -> q = SafeParcelReader.createString(parcel, hdr)
-                        '\u0012' -> r = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0013' -> s = SafeParcelReader.createParcelable(parcel, hdr, NamedPair.CREATOR)
-                        '\u0014' -> t = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0015' -> u = SafeParcelReader.createString(parcel, hdr)
-                        '\u0016' -> v = SafeParcelReader.createStringList(parcel, hdr)
-                        '\u0017' -> w = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0018' -> x = SafeParcelReader.createString(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> a = T_2.lll(parcel, hdr)
+                        '\u0002' -> b = T_2.mmm(parcel, hdr)
+                        '\u0003' -> c = T_2.ccc(parcel, hdr)
+                        '\u0004' -> d = T_2.lll(parcel, hdr)
+                        '\u0005' -> e = T_2.OO(parcel, hdr)
+                        '\u0006' -> f = T_2.E(parcel, hdr)
+                        '\u0007' -> g = T_2.lll(parcel, hdr)
+                        '\b' -> h = T_2.E(parcel, hdr)
+                        '\t' -> i = T_2.PPP(parcel, hdr)
+                        '\n' -> j = T_2.RR(parcel, hdr, StringHolder.CREATOR)
+                        '\u000B' -> k = T_2.RR(parcel, hdr, Location.CREATOR)
+                        '\u000C' -> l = T_2.PPP(parcel, hdr)
+                        '\r' -> m = T_2.ccc(parcel, hdr)
+                        '\u000E' -> n = T_2.ccc(parcel, hdr)
+                        '\u000F' -> o = T_2.OO(parcel, hdr)
+                        '\u0010' -> p = T_2.PPP(parcel, hdr)
+                        '\u0011' -> q = T_2.PPP(parcel, hdr)
+                        '\u0012' -> r = T_2.E(parcel, hdr)
+                        '\u0013' -> s = T_2.RR(parcel, hdr, NamedPair.CREATOR)
+                        '\u0014' -> t = T_2.lll(parcel, hdr)
+                        '\u0015' -> u = T_2.PPP(parcel, hdr)
+                        '\u0016' -> v = T_2.OO(parcel, hdr)
+                        '\u0017' -> w = T_2.lll(parcel, hdr)
+                        '\u0018' -> x = T_2.PPP(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 AdEventListener(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x) as Any
             }
             // Field 1 is not read. The constructor takes its arguments in field-number order, from
@@ -305,47 +305,47 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 var l = false; var m = false; var n = false; var o = false
                 var s: String? = null
                 
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> s = SafeParcelReader.createString(parcel, hdr)
-                        '\u0003' -> a = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0004' -> b = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0005' -> c = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0006' -> d = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0007' -> g = SafeParcelReader.readInt(parcel, hdr)
-                        '\b' -> e = SafeParcelReader.createTypedArray(parcel, hdr, FlagSettings.CREATOR)
-                        '\t' -> f = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\n' -> hh = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u000B' -> j = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u000C' -> k = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\r' -> l = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u000E' -> m = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u000F' -> n = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0010' -> o = SafeParcelReader.readBoolean(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0002' -> s = T_2.PPP(parcel, hdr)
+                        '\u0003' -> a = T_2.lll(parcel, hdr)
+                        '\u0004' -> b = T_2.lll(parcel, hdr)
+                        '\u0005' -> c = T_2.E(parcel, hdr)
+                        '\u0006' -> d = T_2.lll(parcel, hdr)
+                        '\u0007' -> g = T_2.lll(parcel, hdr)
+                        '\b' -> e = T_2.GGG(parcel, hdr, FlagSettings.CREATOR)
+                        '\t' -> f = T_2.E(parcel, hdr)
+                        '\n' -> hh = T_2.E(parcel, hdr)
+                        '\u000B' -> j = T_2.E(parcel, hdr)
+                        '\u000C' -> k = T_2.E(parcel, hdr)
+                        '\r' -> l = T_2.E(parcel, hdr)
+                        '\u000E' -> m = T_2.E(parcel, hdr)
+                        '\u000F' -> n = T_2.E(parcel, hdr)
+                        '\u0010' -> o = T_2.E(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 FlagSettings(s, a, b, c, d, g, e, f, hh, j, k, l, m, n, o) as Any
             }
             // Here the constructor order does not follow field numbers. Field 4 (`c`, a long)
             // comes before field 3 (`d`, a string). Renumbering must keep that mapping.
             21 -> {
                 var a = 0; var b = 0; var c = 0L; var d: String? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> a = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0002' -> b = SafeParcelReader.readInt(parcel, hdr)
-                        '\u0003' -> d = SafeParcelReader.createString(parcel, hdr)
-                        '\u0004' -> c = SafeParcelReader.readLong(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> a = T_2.lll(parcel, hdr)
+                        '\u0002' -> b = T_2.lll(parcel, hdr)
+                        '\u0003' -> d = T_2.PPP(parcel, hdr)
+                        '\u0004' -> c = T_2.mmm(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 MixedHolder(a, b, c, d) as Any
             }
             22 -> {
@@ -353,35 +353,35 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 var d: Bundle? = null; var e: String? = null; var f: String? = null
                 var g: String? = null; var h: String? = null
                 
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> a = SafeParcelReader.createString(parcel, hdr)
-                        '\u0002' -> b = SafeParcelReader.readLong(parcel, hdr)
-                        '\u0003' -> c = SafeParcelReader.createParcelable(parcel, hdr, ActionHolder.CREATOR)
-                        '\u0004' -> d = SafeParcelReader.createBundle(parcel, hdr)
-                        '\u0005' -> e = SafeParcelReader.createString(parcel, hdr)
-                        '\u0006' -> f = SafeParcelReader.createString(parcel, hdr)
-                        '\u0007' -> g = SafeParcelReader.createString(parcel, hdr)
-                        '\b' -> h = SafeParcelReader.createString(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> a = T_2.PPP(parcel, hdr)
+                        '\u0002' -> b = T_2.mmm(parcel, hdr)
+                        '\u0003' -> c = T_2.RR(parcel, hdr, ActionHolder.CREATOR)
+                        '\u0004' -> d = T_2.ccc(parcel, hdr)
+                        '\u0005' -> e = T_2.PPP(parcel, hdr)
+                        '\u0006' -> f = T_2.PPP(parcel, hdr)
+                        '\u0007' -> g = T_2.PPP(parcel, hdr)
+                        '\b' -> h = T_2.PPP(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 AdRequestParcel(a, b, c, d, e, f, g, h) as Any
             }
             23 -> {
                 var n = 0
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> n = SafeParcelReader.readInt(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0002' -> n = T_2.lll(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 ParcelableInt(n) as Any
             }
             // Field 1 is not read. Field 11 (`flag`) is read last in the field list but passed
@@ -392,27 +392,27 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 var s4: String? = null; var s5: String? = null; var s6: String? = null
                 var s7: String? = null; var i: Intent? = null; var b1: IBinder? = null
                 
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> s1 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0003' -> s2 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0004' -> s3 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0005' -> s4 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0006' -> s5 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0007' -> s6 = SafeParcelReader.createString(parcel, hdr)
-                        '\b' -> s7 = SafeParcelReader.createString(parcel, hdr)
-                        '\t' -> i = SafeParcelReader.createParcelable(parcel, hdr, Intent.CREATOR)
-                        '\n' -> b1 = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u000B' -> flag = SafeParcelReader.readBoolean(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0002' -> s1 = T_2.PPP(parcel, hdr)
+                        '\u0003' -> s2 = T_2.PPP(parcel, hdr)
+                        '\u0004' -> s3 = T_2.PPP(parcel, hdr)
+                        '\u0005' -> s4 = T_2.PPP(parcel, hdr)
+                        '\u0006' -> s5 = T_2.PPP(parcel, hdr)
+                        '\u0007' -> s6 = T_2.PPP(parcel, hdr)
+                        '\b' -> s7 = T_2.PPP(parcel, hdr)
+                        '\t' -> i = T_2.RR(parcel, hdr, Intent.CREATOR)
+                        '\n' -> b1 = T_2.pp(parcel, hdr)
+                        '\u000B' -> flag = T_2.E(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 OpenRequest(s1, s2, s3, s4, s5, s6, s7, i, b1, flag) as Any
             }
-            // Field numbers 1, 15, 20, 21 and 22 are not listed. They are passed to `skipUnknownField`, and
+            // Field numbers 1, 15, 20, 21 and 22 are not listed. They are passed to `T_2.kkk`, and
             // nothing they contain reaches `AdOverlayInfoParcel`.
             25 -> {
                 var actionNode: OpenRequest? = null
@@ -432,38 +432,38 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 var rewardNode: IBinder? = null
                 var micB: IBinder? = null; var sciBundle: IBinder? = null
 
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> actionNode = SafeParcelReader.createParcelable(parcel, hdr, OpenRequest.CREATOR)
-                        '\u0003' -> bB1 = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0004' -> bB2 = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0005' -> bB3 = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0006' -> bB4 = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0007' -> urlStr = SafeParcelReader.createString(parcel, hdr)
-                        '\b' -> isAuto = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\t' -> typeStr = SafeParcelReader.createString(parcel, hdr)
-                        '\n' -> browsableB = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u000B' -> w = SafeParcelReader.readInt(parcel, hdr)
-                        '\u000C' -> h = SafeParcelReader.readInt(parcel, hdr)
-                        '\r' -> trackingUrl = SafeParcelReader.createString(parcel, hdr)
-                        '\u000E' -> extraData = SafeParcelReader.createParcelable(parcel, hdr, oq.CREATOR)
-                        '\u0010' -> cookieVal = SafeParcelReader.createString(parcel, hdr)
-                        '\u0011' -> cfg = SafeParcelReader.createParcelable(parcel, hdr, VideoOptions.CREATOR)
-                        '\u0012' -> omidB = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0013' -> modelHash = SafeParcelReader.createString(parcel, hdr)
-                        '\u0017' -> countryB = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u0018' -> primaryImg = SafeParcelReader.createString(parcel, hdr)
-                        '\u0019' -> appVer = SafeParcelReader.createString(parcel, hdr)
-                        '\u001A' -> rewardNode = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u001B' -> micB = SafeParcelReader.readIBinder(parcel, hdr)
-                        '\u001C' -> sciBundle = SafeParcelReader.readIBinder(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0002' -> actionNode = T_2.RR(parcel, hdr, OpenRequest.CREATOR)
+                        '\u0003' -> bB1 = T_2.pp(parcel, hdr)
+                        '\u0004' -> bB2 = T_2.pp(parcel, hdr)
+                        '\u0005' -> bB3 = T_2.pp(parcel, hdr)
+                        '\u0006' -> bB4 = T_2.pp(parcel, hdr)
+                        '\u0007' -> urlStr = T_2.PPP(parcel, hdr)
+                        '\b' -> isAuto = T_2.E(parcel, hdr)
+                        '\t' -> typeStr = T_2.PPP(parcel, hdr)
+                        '\n' -> browsableB = T_2.pp(parcel, hdr)
+                        '\u000B' -> w = T_2.lll(parcel, hdr)
+                        '\u000C' -> h = T_2.lll(parcel, hdr)
+                        '\r' -> trackingUrl = T_2.PPP(parcel, hdr)
+                        '\u000E' -> extraData = T_2.RR(parcel, hdr, oq.CREATOR)
+                        '\u0010' -> cookieVal = T_2.PPP(parcel, hdr)
+                        '\u0011' -> cfg = T_2.RR(parcel, hdr, VideoOptions.CREATOR)
+                        '\u0012' -> omidB = T_2.pp(parcel, hdr)
+                        '\u0013' -> modelHash = T_2.PPP(parcel, hdr)
+                        '\u0017' -> countryB = T_2.pp(parcel, hdr)
+                        '\u0018' -> primaryImg = T_2.PPP(parcel, hdr)
+                        '\u0019' -> appVer = T_2.PPP(parcel, hdr)
+                        '\u001A' -> rewardNode = T_2.pp(parcel, hdr)
+                        '\u001B' -> micB = T_2.pp(parcel, hdr)
+                        '\u001C' -> sciBundle = T_2.pp(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 AdOverlayInfoParcel(actionNode, bB1, bB2, bB3, bB4, urlStr, isAuto, typeStr, browsableB, w, h, trackingUrl, extraData, cookieVal, cfg, omidB, modelHash, countryB, primaryImg, appVer, rewardNode, micB, sciBundle) as Any
             }
             // This layout matches the fallback branch, with field 1 a string and field 2 an int.
@@ -471,16 +471,16 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
             26 -> {
                 var n = 0
                 var s: String? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> s = SafeParcelReader.createString(parcel, hdr)
-                        '\u0002' -> n = SafeParcelReader.readInt(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> s = T_2.PPP(parcel, hdr)
+                        '\u0002' -> n = T_2.lll(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 StringIntHolder(s, n) as Any
             }
             27 -> {
@@ -491,58 +491,58 @@ class ActionMapping(val kind: Int) : Parcelable.Creator<Any> {
                 var n = 0
                 var b4 = false; var b5 = false; var b6 = false
 
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0002' -> b1 = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0003' -> b2 = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\u0004' -> s = SafeParcelReader.createString(parcel, hdr)
-                        '\u0005' -> b3 = SafeParcelReader.readBoolean(parcel, hdr)
+                        '\u0002' -> b1 = T_2.E(parcel, hdr)
+                        '\u0003' -> b2 = T_2.E(parcel, hdr)
+                        '\u0004' -> s = T_2.PPP(parcel, hdr)
+                        '\u0005' -> b3 = T_2.E(parcel, hdr)
                         '\u0006' -> {
-                            // `readSize` is called before the float is read straight from the
+                            // `T_2.r` is called with 4 before the float is read straight from the
                             // parcel, so the two calls must stay in this order.
-                            SafeParcelReader.readSize(parcel, hdr)
+                            T_2.r(parcel, hdr, 4)
                             f = parcel.readFloat()
                         }
-                        '\u0007' -> n = SafeParcelReader.readInt(parcel, hdr)
-                        '\b' -> b4 = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\t' -> b5 = SafeParcelReader.readBoolean(parcel, hdr)
-                        '\n' -> b6 = SafeParcelReader.readBoolean(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0007' -> n = T_2.lll(parcel, hdr)
+                        '\b' -> b4 = T_2.E(parcel, hdr)
+                        '\t' -> b5 = T_2.E(parcel, hdr)
+                        '\n' -> b6 = T_2.E(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 VideoOptions(b1, b2, s, b3, f, n, b4, b5, b6) as Any
             }
             // The field layout is the same as kind 12. Only the resulting type differs.
             28 -> {
                 var s1: String? = null; var s2: String? = null
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> s1 = SafeParcelReader.createString(parcel, hdr)
-                        '\u0002' -> s2 = SafeParcelReader.createString(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> s1 = T_2.PPP(parcel, hdr)
+                        '\u0002' -> s2 = T_2.PPP(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 NamedStringPair(s1, s2) as Any
             }
             else -> {
                 var s: String? = null
                 var n = 0
-                val end = SafeParcelReader.validateObjectHeader(parcel)
+                val end = T_2.o(parcel)
                 while (parcel.dataPosition() < end) {
                     val hdr = parcel.readInt()
                     when ((hdr and 0xFFFF).toChar()) {
-                        '\u0001' -> s = SafeParcelReader.createString(parcel, hdr)
-                        '\u0002' -> n = SafeParcelReader.readInt(parcel, hdr)
-                        else -> SafeParcelReader.skipUnknownField(parcel, hdr)
+                        '\u0001' -> s = T_2.PPP(parcel, hdr)
+                        '\u0002' -> n = T_2.lll(parcel, hdr)
+                        else -> T_2.kkk(parcel, hdr)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end)
+                T_2.NNN(parcel, end)
                 StringIntPair(s, n) as Any
             }
         }

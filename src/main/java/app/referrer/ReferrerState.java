@@ -6,40 +6,40 @@ import settings.AppSettings;
 
 import appstate.AppStateHolder;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import qd.II_2;
+import qd.mmm_2;
 
-import com.android.installreferrer.api.InstallReferrerClient;
+import s2.T_2;
 
-import kotlin.reflect.KProperty;
+import vd.ppp_2;
 
 import app.ads.TaggedHolder;
 
 public final class ReferrerState {
 
-    public static final KProperty[] properties;
+    public static final ppp_2[] properties;
     public final TaggedHolder attribute = new TaggedHolder(Boolean.FALSE, "attribute");
     public final TaggedHolder channelName = new TaggedHolder("", "channelName");
 
     static {
-        MutablePropertyReference1Impl attributeRef = new MutablePropertyReference1Impl(ReferrerState.class, "attribute", "getAttribute()Z", 0);
-        Reflection.mutableProperty1(attributeRef);
-        properties = new KProperty[]{attributeRef, new MutablePropertyReference1Impl(ReferrerState.class, "channelName", "getChannelName()Ljava/lang/String;", 0)};
+        II_2 attributeRef = new II_2(ReferrerState.class, "attribute", "getAttribute()Z");
+        mmm_2.dd.getClass();
+        properties = new ppp_2[]{attributeRef, new II_2(ReferrerState.class, "channelName", "getChannelName()Ljava/lang/String;")};
     }
 
     public final String getChannelName2() {
-        KProperty propertyRef = properties[1];
+        ppp_2 propertyRef = properties[1];
         return (String) this.channelName.readPreference();
     }
 
     public final void start() {
-        KProperty propertyRef = properties[0];
+        ppp_2 propertyRef = properties[0];
         if (((Boolean) this.attribute.readPreference()).booleanValue()) {
             return;
         }
         AppStateHolder.INSTANCE.getClass();
         Application i = AppSettings.getInstance().getApplication();
-        InstallReferrerClient referrerClientImpl = InstallReferrerClient.newBuilder(i).build();
-        referrerClientImpl.startConnection(new ReferrerListener(referrerClientImpl, i, this));
+        T_2 referrerClientImpl = new T_2(i);
+        referrerClientImpl.T(new ReferrerListener(referrerClientImpl, i, this));
     }
 }

@@ -1,27 +1,25 @@
 package app.session;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.sessions.ApplicationInfo;
-import com.google.firebase.sessions.LogEnvironment;
+import app.encoding.EncodingContext;
+import app.encoding.FieldKey;
+import app.encoding.ValueEncoder;
 import java.io.IOException;
 
-public final class SessionEncoder implements ObjectEncoder {
+public final class SessionEncoder implements ValueEncoder {
 
     public static final SessionEncoder INSTANCE;
 
-    public static final FieldDescriptor APP_ID_KEY = FieldDescriptor.of("appId");
+    public static final FieldKey APP_ID_KEY = FieldKey.of("appId");
 
-    public static final FieldDescriptor DEVICE_MODEL_KEY = FieldDescriptor.of("deviceModel");
+    public static final FieldKey DEVICE_MODEL_KEY = FieldKey.of("deviceModel");
 
-    public static final FieldDescriptor SDK_VERSION_KEY = FieldDescriptor.of("sessionSdkVersion");
+    public static final FieldKey SDK_VERSION_KEY = FieldKey.of("sessionSdkVersion");
 
-    public static final FieldDescriptor OS_VERSION_KEY = FieldDescriptor.of("osVersion");
+    public static final FieldKey OS_VERSION_KEY = FieldKey.of("osVersion");
 
-    public static final FieldDescriptor LOG_ENVIRONMENT_KEY = FieldDescriptor.of("logEnvironment");
+    public static final FieldKey LOG_ENVIRONMENT_KEY = FieldKey.of("logEnvironment");
 
-    public static final FieldDescriptor ANDROID_APP_INFO_KEY = FieldDescriptor.of("androidAppInfo");
+    public static final FieldKey ANDROID_APP_INFO_KEY = FieldKey.of("androidAppInfo");
 
     static {
         INSTANCE = new SessionEncoder();
@@ -30,14 +28,14 @@ public final class SessionEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoder) throws IOException {
-        ApplicationInfo sessionInfo = (ApplicationInfo) value;
-        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
+        SessionInfo sessionInfo = (SessionInfo) value;
+        EncodingContext context = (EncodingContext) encoder;
 
-        context.add(APP_ID_KEY, sessionInfo.getAppId());
-        context.add(DEVICE_MODEL_KEY, sessionInfo.getDeviceModel());
+        context.add(APP_ID_KEY, sessionInfo.appId);
+        context.add(DEVICE_MODEL_KEY, sessionInfo.deviceModel);
         context.add(SDK_VERSION_KEY, "1.0.2");
-        context.add(OS_VERSION_KEY, sessionInfo.getOsVersion());
+        context.add(OS_VERSION_KEY, sessionInfo.osVersion);
         context.add(LOG_ENVIRONMENT_KEY, LogEnvironment.LOG_ENVIRONMENT_PROD);
-        context.add(ANDROID_APP_INFO_KEY, sessionInfo.getAndroidAppInfo());
+        context.add(ANDROID_APP_INFO_KEY, sessionInfo.androidAppInfo);
     }
 }

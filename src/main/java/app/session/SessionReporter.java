@@ -1,31 +1,31 @@
 package app.session;
 
+import app.dispatch.ChannelRuntime;
+import app.inject.InstanceSource;
 import app.lambda.IndexedLambda;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.Event;
-import com.google.android.datatransport.TransportFactory;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.sessions.EventGDTLoggerInterface;
-import com.google.firebase.sessions.SessionEvent;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Checks;
+import app.transport.ChannelFactory;
+import app.transport.EventEnvelope;
+import app.transport.EventPriority;
+import app.transport.WireEncoding;
 
 /**
  * Writes a Session event to the target destination.
  */
-public final class SessionReporter implements EventGDTLoggerInterface {
+public final class SessionReporter implements SessionEventSink {
 
-    public final Provider transportProvider;
+    public final InstanceSource transportProvider;
 
-    public SessionReporter(Provider transportProvider) {
+    public SessionReporter(InstanceSource transportProvider) {
         this.transportProvider = transportProvider;
     }
 
-    public final void log(SessionEvent sessionEvent) {
-        Intrinsics.checkNotNullParameter(sessionEvent, "sessionEvent");
+    public final void reportSession(SessionEvent sessionEvent) {
+        Checks.checkNotNullParameter(sessionEvent, "sessionEvent");
 
-        TransportFactory transport = (TransportFactory) transportProvider.get();
+        ChannelFactory transport = (ChannelFactory) transportProvider.get();
 
-        transport.getTransport("FIREBASE_APPQUALITY_SESSION", SessionEvent.class, Encoding.of("json"), new IndexedLambda(2, this))
-            .send(Event.ofData(sessionEvent));
+        ((ChannelRuntime) transport).send("FIREBASE_APPQUALITY_SESSION", new WireEncoding("json"), new IndexedLambda(2, this))
+            .schedule(new EventEnvelope(sessionEvent, EventPriority.DEFAULT));
     }
 }

@@ -1,11 +1,10 @@
 package app.sessions;
 
-import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+import app.coroutine.ContinuationBase;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import locks.MutexLock;
 
-import kotlinx.coroutines.sync.Mutex;
+import resume.Resumable;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  * Holds state for DependencyResolver.resolve; every resume passes this same object back, so its
  * fields carry values from one suspension to the next.
  */
-public final class DependencyContinuation extends ContinuationImpl {
+public final class DependencyContinuation extends ContinuationBase {
     public Iterator iterator;
     public Map map;
     public Subsystem subsystem;
@@ -22,10 +21,10 @@ public final class DependencyContinuation extends ContinuationImpl {
     public int label;
     public Map resultMap;
     public Object result;
-    public Mutex mutex;
-    public final FirebaseSessionsDependencies resolver;
+    public MutexLock mutex;
+    public final DependencyResolver resolver;
 
-    public DependencyContinuation(FirebaseSessionsDependencies resolver, Continuation completion) {
+    public DependencyContinuation(DependencyResolver resolver, Resumable completion) {
         super(completion);
         this.resolver = resolver;
     }
@@ -35,6 +34,6 @@ public final class DependencyContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as resumed from a suspension point
         this.label |= Integer.MIN_VALUE;
-        return this.resolver.getRegisteredSubscribers$com_google_firebase_firebase_sessions(this);
+        return this.resolver.resolve(this);
     }
 }

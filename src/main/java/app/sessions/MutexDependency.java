@@ -1,20 +1,21 @@
 package app.sessions;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
-import kotlinx.coroutines.sync.Mutex;
+import locks.DefaultMutexLock;
+import locks.MutexLock;
 
-import com.google.firebase.sessions.api.SessionSubscriber;
+import reporting.Subscriber;
 
 /**
  * Equality and hash use both mutex and subscriber; subscriber is mutable, so changing it while
  * stored in a hash set breaks lookup.
  */
 public final class MutexDependency {
-    public final Mutex mutex;
-    public SessionSubscriber subscriber;
+    public final MutexLock mutex;
+    public Subscriber subscriber;
 
-    public MutexDependency(Mutex mutex) {
+    public MutexDependency(DefaultMutexLock mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -26,7 +27,7 @@ public final class MutexDependency {
         }
         if (obj instanceof MutexDependency) {
             MutexDependency mutexDependency = (MutexDependency) obj;
-            return Intrinsics.areEqual(this.mutex, mutexDependency.mutex) && Intrinsics.areEqual(this.subscriber, mutexDependency.subscriber);
+            return Checks.areEqual(this.mutex, mutexDependency.mutex) && Checks.areEqual(this.subscriber, mutexDependency.subscriber);
         }
         return false;
     }

@@ -15,13 +15,13 @@ import android.os.Handler;
 import android.util.SparseIntArray;
 import android.view.Surface;
 
-import androidx.core.provider.FontsContractCompat;
+import app.cache2.ImageCacheHelper;
 
 import async.AsyncFutures;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import bitmaps.BitmapRecycler;
 
-import androidx.core.content.ContextCompat;
+import browser.ActivityLauncher;
 import browser.BrowserDefaults;
 
 import bytes.ByteAccumulator;
@@ -35,19 +35,19 @@ import camera.CloseableHandle;
 
 import cameras.CameraManagerWrapper;
 
-import com.bumptech.glide.util.Preconditions;
+import checks.Checks;
 
-import com.google.android.gms.common.api.Api;
+import client.ApiClient;
 
 import com.bytedance.sdk.openadsdk.d.p.k_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.internal.ads.rp0;
 import com.google.android.gms.internal.measurement.GGG_2;
 import com.google.android.gms.internal.measurement.V_2;
 import com.google.android.gms.internal.measurement.l1_2;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import concurrent.Completer;
 
 import config.ConfigSource;
 
@@ -55,10 +55,10 @@ import core.CoreUtils;
 
 import crash.CrashController;
 
-import tiles.AppDatabase2;
+import database.AppDatabase2;
 
-import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
-import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import decode.DecodeListener;
+import decode.MarkableStream;
 
 import app.tasks.TaskRunnable;
 
@@ -73,7 +73,7 @@ import encoder.SurfaceListener;
 
 import eval.Environment;
 
-import androidx.arch.core.util.Function;
+import functions.Mapper;
 
 import futures.CombinedFuture;
 import futures.FutureUtils;
@@ -108,8 +108,8 @@ import model.SettingsData;
 
 import observers.TableObserver;
 
-import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import playservices.AvailabilityChecker;
+import playservices.DefaultAvailabilityChecker;
 
 import app.crashreport.ValueWrapper;
 
@@ -131,15 +131,16 @@ import sdk.SdkContext;
 
 import settings.SettingsBundle;
 
+import state.StateChecks;
 
-import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import streams.ExceptionCatchingStream;
 
 import support.ControllerHolder;
 import support.OrderedExecutor;
 import support.Threads;
 
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
+import tasks.Deferred;
+import tasks.SuccessStep;
 
 import threading.MainHandler;
 
@@ -158,19 +159,17 @@ import worker.BaseTask;
  * ClassCastException or a NullPointerException. onSuccess, onFailure and removeSession branch on
  * kinds 3, 4, 5 and 6, and send every other kind to the default branch.
  */
-public final class TrackingHelper implements ResultCallback, DecodeCallbacks, ConfigSource, V_2, SuccessContinuation {
+public final class TrackingHelper implements ResultCallback, DecodeListener, ConfigSource, V_2, SuccessStep {
     // Selects which of the bundled behaviours this instance carries.
     public int kind;
     public Object data;
     public Object holder;
-    // Kind 12: the request method holder.
-    public Object methodHolder;
 
     /**
      * Used by getAvailability: an empty version cache plus the default availability checker.
      */
     public TrackingHelper() {
-        GoogleApiAvailability checker = GoogleApiAvailability.getInstance();
+        DefaultAvailabilityChecker checker = DefaultAvailabilityChecker.INSTANCE;
         kind = 22;
         data = new SparseIntArray();
         holder = checker;
@@ -331,19 +330,19 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
     }
 
     @Override
-    public final Task then(Object settings) {
-        Task result;
+    public final Deferred release(Object settings) {
+        Deferred result;
         // A null settings object completes at once. Otherwise pending events are logged and
         // reports are sent on the executor held in data before unsent reports are marked handled.
         if ((RemoteSettings) settings == null) {
-            result = Tasks.forResult(null);
+            result = rp0.pp(null);
         } else {
             CrashController.logPendingEvents(
                     (CrashController) ((l1_2) ((ControllerHolder) holder).inner).F);
             ((CrashController) ((l1_2) ((ControllerHolder) holder).inner).F).reportCoordinator.sendReports(
                     null, (Executor) data);
             ((CrashController) ((l1_2) ((ControllerHolder) holder).inner).F).unsentReportsHandled.trySetResult(null);
-            result = Tasks.forResult(null);
+            result = rp0.pp(null);
         }
 
         return result;
@@ -355,7 +354,7 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
      * For example, with {5: 0} cached, asking for 3 returns 0. Every result ends up cached,
      * including the checker's.
      */
-    public final int getAvailability(Context context, Api.Client client) {
+    public final int getAvailability(Context context, ApiClient client) {
         CoreUtils.checkNotNull(context);
         CoreUtils.checkNotNull(client);
         int minVersion = client.getMinApkVersion();
@@ -377,7 +376,7 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
                 i++;
             }
             if (result == -1) {
-                result = ((GoogleApiAvailabilityLight) holder).isGooglePlayServicesAvailable(context, minVersion);
+                result = ((AvailabilityChecker) holder).checkAvailability(context, minVersion);
             }
             ((SparseIntArray) data).put(minVersion, result);
             return result;
@@ -386,12 +385,12 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
     }
 
     @Override
-    public final void onObtainBounds() {
-        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) data;
+    public final void onBoundsDecoded() {
+        MarkableStream stream = (MarkableStream) data;
         // Synchronized on the stream itself, so the change does not interleave with other code
         // locking that stream.
         synchronized (stream) {
-            stream.fixMarkLimit();
+            stream.markLimit = stream.buf.length;
         }
     }
 
@@ -408,7 +407,7 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
         LockEntry entry;
         synchronized (this) {
             Object found = ((Map) data).get(key);
-            Preconditions.checkNotNull(found, "Argument must not be null");
+            Checks.checkNotNull(found, "Argument must not be null");
             entry = (LockEntry) found;
             int holders = entry.holders;
             if (holders < 1) {
@@ -464,7 +463,7 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
                 }
             case 5:
                 try {
-                    ((Completer) data).set(((Function) holder).apply(result));
+                    ((Completer) data).set(((Mapper) holder).map(result));
                 } catch (Throwable throwable) {
                     ((Completer) data).setException(throwable);
                 }
@@ -479,8 +478,8 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
                         Surface surface = null;
                         // The encoder setup only applies if this session is still the recorder's
                         // current one and no video encoder has been attached yet.
-                        androidx.core.util.Preconditions.checkState(sameSession, null);
-                        androidx.core.util.Preconditions.checkState(((VideoRecorder) holder).videoEncoder == null, null);
+                        StateChecks.checkState(null, sameSession);
+                        StateChecks.checkState(null, ((VideoRecorder) holder).videoEncoder == null);
                         VideoRecorder recorder = (VideoRecorder) holder;
                         EncoderSession recording = (EncoderSession) data;
                         recorder.getClass();
@@ -528,14 +527,14 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
                                                     + current.state);
                                         case 4:
                                             pauseNext = 0;
-                                            androidx.core.util.Preconditions.checkState(false,
-                                                    "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording");
+                                            StateChecks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
+                                                    false);
                                             startNow = 1;
                                             break resolved;
                                         case 5:
                                             pauseNext = 1;
-                                            androidx.core.util.Preconditions.checkState(false,
-                                                    "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording");
+                                            StateChecks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
+                                                    false);
                                             startNow = 1;
                                             break resolved;
                                         case 6:
@@ -686,18 +685,18 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
         Intent intent = (Intent) data;
         Bundle options = (Bundle) holder;
         Object defaults = BrowserDefaults.DEFAULT;
-        ContextCompat.startActivity(context, intent, options);
+        ActivityLauncher.start(context, intent, options);
     }
 
     @Override
-    public final void onDecodeComplete(BitmapPool listener, Bitmap bitmap) {
+    public final void deliverBitmap(Bitmap bitmap, BitmapRecycler listener) {
         try {
-            IOException error = ((ExceptionPassthroughInputStream) holder).getException();
+            IOException error = ((ExceptionCatchingStream) holder).exception;
             if (error != null) {
                 // When the stream recorded an error, any decoded bitmap is handed back to the
                 // recycler before the error is thrown, since the caller gets no bitmap.
                 if (bitmap != null) {
-                    listener.put(bitmap);
+                    listener.recycle(bitmap);
                 }
                 throw error;
             }
@@ -733,10 +732,10 @@ public final class TrackingHelper implements ResultCallback, DecodeCallbacks, Co
     public final void dispatch(LoadResult result) {
         int code = result.code;
         if (code == 0) {
-            FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) data;
+            ImageCacheHelper callback = (ImageCacheHelper) data;
             ((Handler) holder).post(new TaskRunnable(this, callback, result.value, 2));
         } else {
-            FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) data;
+            ImageCacheHelper callback = (ImageCacheHelper) data;
             ((Handler) holder).post(new FailureRunnable(this, callback, code, 6));
         }
     }
