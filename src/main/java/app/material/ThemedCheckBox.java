@@ -45,9 +45,9 @@ public final class ThemedCheckBox extends AppCompatCheckBox {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
-            int checkedColor = MaterialColors.getColor(this, 2130903291);
-            int uncheckedColor = MaterialColors.getColor(this, 2130903310);
-            int baseColor = MaterialColors.getColor(this, 2130903333);
+            int checkedColor = MaterialColors.getColor(this, com.callavan.proreaderqrsc.R.attr.colorControlActivated);
+            int uncheckedColor = MaterialColors.getColor(this, com.callavan.proreaderqrsc.R.attr.colorOnSurface);
+            int baseColor = MaterialColors.getColor(this, com.callavan.proreaderqrsc.R.attr.colorSurface);
             // Entries must stay in the same order as STATES; both disabled entries get identical
             // inputs, so checked and unchecked look alike when disabled.
             int[] colors = new int[4];
