@@ -1,10 +1,8 @@
 package callbacks;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import android.widget.EditText;
 
@@ -32,20 +30,11 @@ public final class IndexedCallback implements InverseBindingListener {
             case 24: {
                 SearchFieldBinding binding = (SearchFieldBinding) target;
                 ResultViewModel2 viewModel = (ResultViewModel2) binding.bindingData;
-                store((EditText) binding.inputField, viewModel != null ? viewModel.text : null);
+                TwoWayText.store((EditText) binding.inputField, viewModel != null ? viewModel.text : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }

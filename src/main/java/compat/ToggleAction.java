@@ -1,10 +1,8 @@
 package compat;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import app.result.ResultViewModel2;
 import app.ui.binding.DateFilterBinding;
@@ -67,32 +65,23 @@ public final class ToggleAction implements InverseBindingListener {
             case 22: {
                 FormBinding2 binding = (FormBinding2) target;
                 ResultViewModel2 viewModel = binding.viewModel;
-                store(binding.email, viewModel != null ? viewModel.website : null);
+                TwoWayText.store(binding.email, viewModel != null ? viewModel.website : null);
                 break;
             }
             case 23: {
                 EditFormBinding2 binding = (EditFormBinding2) target;
                 ResultViewModel2 viewModel = binding.data;
-                store(binding.thirdField, viewModel != null ? viewModel.address : null);
+                TwoWayText.store(binding.thirdField, viewModel != null ? viewModel.address : null);
                 break;
             }
             case 24: {
                 DateFilterBinding binding = (DateFilterBinding) target;
                 ResultViewModel2 viewModel = binding.viewModel;
-                store(binding.secondInput, viewModel != null ? viewModel.name : null);
+                TwoWayText.store(binding.secondInput, viewModel != null ? viewModel.name : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }

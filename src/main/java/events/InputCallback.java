@@ -1,10 +1,8 @@
 package events;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import app.result.StateViewModel;
 import app.ui.binding.ScanResultBinding;
@@ -30,20 +28,11 @@ public final class InputCallback implements InverseBindingListener {
             case 25: {
                 ScanResultBinding binding = (ScanResultBinding) target;
                 StateViewModel viewModel = binding.viewModel;
-                store(binding.searchInput, viewModel != null ? viewModel.stateA : null);
+                TwoWayText.store(binding.searchInput, viewModel != null ? viewModel.stateA : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }

@@ -1,10 +1,8 @@
 package input;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import app.result.ResultViewModel2;
 import app.ui.binding.EditQrInfoBinding;
@@ -30,20 +28,11 @@ public final class InputChangeWatcher implements InverseBindingListener {
             case 26: {
                 EditQrInfoBinding binding = (EditQrInfoBinding) target;
                 ResultViewModel2 viewModel = binding.viewModel;
-                store(binding.secondInput, viewModel != null ? viewModel.name : null);
+                TwoWayText.store(binding.secondInput, viewModel != null ? viewModel.name : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }

@@ -1,10 +1,8 @@
 package input;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import app.result.ResultViewModel2;
 import app.ui.binding.EditFormBinding2;
@@ -30,20 +28,11 @@ public final class TextInputHandler implements InverseBindingListener {
             case 23: {
                 EditFormBinding2 binding = (EditFormBinding2) target;
                 ResultViewModel2 viewModel = binding.data;
-                store(binding.firstField, viewModel != null ? viewModel.text : null);
+                TwoWayText.store(binding.firstField, viewModel != null ? viewModel.text : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }

@@ -1,10 +1,8 @@
 package watcher;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import app.result.ResultViewModel2;
 import app.ui.binding.ContactFormBinding;
@@ -31,26 +29,17 @@ public final class ContentWatcher implements InverseBindingListener {
             case 25: {
                 ContactFormBinding binding = (ContactFormBinding) target;
                 ResultViewModel2 viewModel = binding.viewModel;
-                store(binding.inputField, viewModel != null ? viewModel.text : null);
+                TwoWayText.store(binding.inputField, viewModel != null ? viewModel.text : null);
                 break;
             }
             case 27: {
                 DualInputBinding binding = (DualInputBinding) target;
                 ResultViewModel2 viewModel = binding.formViewModel;
-                store(binding.firstInput, viewModel != null ? viewModel.text : null);
+                TwoWayText.store(binding.firstInput, viewModel != null ? viewModel.text : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }

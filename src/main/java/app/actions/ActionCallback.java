@@ -1,10 +1,8 @@
 package app.actions;
 
-import android.widget.TextView;
-
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+
+import binding.TwoWayText;
 
 import app.result.ResultViewModel2;
 import app.ui.binding.FormBinding2;
@@ -30,20 +28,11 @@ public final class ActionCallback implements InverseBindingListener {
             case 22: {
                 FormBinding2 binding = (FormBinding2) target;
                 ResultViewModel2 viewModel = binding.viewModel;
-                store(binding.address, viewModel != null ? viewModel.name : null);
+                TwoWayText.store(binding.address, viewModel != null ? viewModel.name : null);
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    /** Writes the view's text into the LiveData, if the view model and the LiveData are set. */
-    @SuppressWarnings("unchecked")
-    private static void store(TextView view, MutableLiveData liveData) {
-        String text = TextViewBindingAdapter.getTextString(view);
-        if (liveData != null) {
-            liveData.setValue(text);
         }
     }
 }
