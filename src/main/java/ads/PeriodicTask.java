@@ -2,7 +2,7 @@ package ads;
 
 import adapters.ListenerAdapter;
 
-import admanager.AdManager;
+import manager.AdManager;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -16,7 +16,7 @@ import callbacks.TaskCallback;
 
 import crash.CrashGuard;
 
-import database.AppDatabase2;
+import androidx.room.RoomDatabase;
 
 import app.events.EventDao;
 
@@ -31,19 +31,19 @@ import java.util.TimerTask;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-import app.events.tasks.EventTask;
+import ads.AdActionPurge;
 
-import ads.launch.LaunchHelper;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import remote.ActionMapping;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import repository.AppRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenshot.ScreenshotTask;
 
@@ -53,16 +53,16 @@ import settings.AppSettings;
 
 import app.sound.PlayTimer;
 
-import sql.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.EventStore;
 
 import support.ViewFinder;
 
 import tasks.CallbackExecutor;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import viewtree.ViewSerializer;
 
@@ -88,7 +88,7 @@ public final class PeriodicTask extends TimerTask {
 
                 if (System.currentTimeMillis() - ((TimerState) this.payload).lastLongCheck >= 86400000L) {
                     ((TimerState) this.payload).lastLongCheck = System.currentTimeMillis();
-                    new Thread(new EventTask(17, AdManager.get())).start();
+                    new Thread(new AdActionPurge(AdManager.get())).start();
                 }
                 break;
             }
@@ -181,22 +181,22 @@ public final class PeriodicTask extends TimerTask {
                 long l2 = ((PlayTimer) this.payload).startMillis;
                 if (Math.abs(System.currentTimeMillis() - l2) >= 86400000L) {
                     ((PlayTimer) this.payload).startMillis = System.currentTimeMillis();
-                    EventStore store = LaunchHelper.instance().getEventStore();
+                    EventStore store = AppRepository.instance().getEventStore();
                     EventDao dao = (EventDao) store.dao;
                     long cutoff = System.currentTimeMillis() - store.maxAgeMillis;
-                    ((AppDatabase2) dao.database).checkState();
-                    SqlStatement statement = ((StatementPool) dao.statementPool).acquire();
+                    ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.statementPool).acquire();
                     statement.bindLong(1, cutoff);
                     try {
-                        ((AppDatabase2) dao.database).beginTransaction();
+                        ((RoomDatabase) dao.database).beginTransaction();
                         try {
                             statement.execute();
-                            ((AppDatabase2) dao.database).setTransactionSuccessful();
+                            ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((AppDatabase2) dao.database).endTransaction();
+                            ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((StatementPool) dao.statementPool).release(statement);
+                        ((SharedSQLiteStatement) dao.statementPool).release(statement);
                     }
                 }
 
@@ -204,12 +204,12 @@ public final class PeriodicTask extends TimerTask {
                 long totalSec = ((PlayTimer) this.payload).elapsedMillis;
                 if (Math.abs(System.currentTimeMillis() - totalSec) >= 3600000L) {
                     ((PlayTimer) this.payload).elapsedMillis = System.currentTimeMillis();
-                    AppRepository repo = LaunchHelper.instance();
+                    AppRepository repo = AppRepository.instance();
                     StringResolver.resolve("", "");
-                    PendingTask fetchTask = ActionMapping.getInstance().fetch();
+                    Task fetchTask = FirebaseRemoteConfig.getInstance().fetch();
                     TaskCallback callback = new TaskCallback(4, repo);
                     ListenerAdapter listener = new ListenerAdapter(callback);
-                    fetchTask.addListener(CallbackExecutor.DEFAULT, listener);
+                    fetchTask.addOnCompleteListener(CallbackExecutor.DEFAULT, listener);
                 }
                 break;
             }

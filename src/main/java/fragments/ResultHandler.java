@@ -1,19 +1,16 @@
 package fragments;
 
-import ads.preview.PreviewControllerBase;
+import androidx.camera.view.LifecycleCameraController;
 
 import app.callback.TransformCallback;
 
-import device.CameraHandle;
-import device.ControlHandle;
 
 import kotlin.jvm.internal.Lambda;
 
-import permission.PermissionRequest;
+import permission.PermissionType;
 
 import kotlin.Unit;
 
-import support.AppContexts;
 
 public final class ResultHandler extends Lambda implements TransformCallback {
     public final int mode;
@@ -33,21 +30,16 @@ public final class ResultHandler extends Lambda implements TransformCallback {
             case 0:
                 Boolean isBusy = (Boolean) input;
                 if (isBusy != null) {
-                    PreviewControllerBase controller = owner.session;
+                    LifecycleCameraController controller = owner.session;
                     if (controller != null) {
-                        AppContexts.verify();
-                        CameraHandle camera = controller.camera;
-                        ControlHandle control = camera != null ? camera.getControl() : null;
-                        if (control != null) {
-                            control.setActive(isBusy);
-                        }
+                        controller.enableTorch(isBusy);
                     }
                 }
                 return data;
             default:
                 Integer requestCode = (Integer) input;
                 if (requestCode != null && requestCode == 16) {
-                    owner.launcher.launch(PermissionRequest.PERMISSIONS);
+                    owner.launcher.launch(PermissionType.LEGACY);
                 }
                 return data;
         }

@@ -1,7 +1,6 @@
 package fragments;
 
-import ads.preview.PreviewController;
-import ads.preview.ProviderHandle;
+import androidx.camera.view.LifecycleCameraController;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -18,7 +17,7 @@ import animation.IndexUpdateListener;
 import androidx.lifecycle.ViewModelProvider;
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
-import app.events.tasks.EventTask;
+import fragments.ScannerSetup;
 import app.navigation.BaseViewModelFragment;
 import app.navigation.CallbackObserver;
 import app.navigation.EventViewModel;
@@ -29,26 +28,25 @@ import callbacks.FragmentCallback;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import compat.ThemeHolder;
+import androidx.core.content.ContextCompat;
 
 import permission.PermissionContract;
 
-import support.AppContexts;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TipSwitcherFragment extends BaseViewModelFragment implements ViewSwitcher.ViewFactory {
     public static final int ZERO = 0;
     public BarcodeScannerImpl scanner;
-    public PreviewController session;
-    public final androidx.activity.result.ss_2 launcher;
+    public LifecycleCameraController session;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
     public TipSwitcherFragment() {
         // layout resource
         super(2131427412);
         // 先创建contract，再使用它创建launcher
         PermissionContract contract = new PermissionContract();
-        launcher = eee(new FragmentCallback(8, this), contract);
+        launcher = registerForActivityResult(contract, new FragmentCallback(8, this));
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
         ((CameraPreviewBinding) getBinding()).statusSwitcher.setFactory(TipSwitcherFragment.this);
         // 设置动画
         ((CameraPreviewBinding) getBinding()).statusSwitcher.setInAnimation(requireContext(), com.callavan.proreaderqrsc.R.anim.slide_in_up);
-        ((CameraPreviewBinding) getBinding()).previewView.post(new EventTask(16, TipSwitcherFragment.this));
+        ((CameraPreviewBinding) getBinding()).previewView.post(new ScannerSetup(TipSwitcherFragment.this));
         // 设置监听回调
         ((ScanHintModel) getViewModel()).busyState.observe(
                 TipSwitcherFragment.this,
@@ -86,24 +84,24 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
     @androidx.annotation.NonNull
     @Override
     public final View makeView() {
-        TextView textView = new TextView(PPP());
+        TextView textView = new TextView(requireContext());
         textView.setTextSize(13f);
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER);
-        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, F().getDisplayMetrics());
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, getResources().getDisplayMetrics());
         textView.setPadding(size, size, size, size);
         return textView;
     }
 
 
     @Override
-    public final void o() {
-        LLL = true;
+    public final void onResume() {
+        super.onResume();
         ScanHintModel model = (ScanHintModel) getViewModel();
         String key = StringResolver.resolve("", "");
         Context context = AppContextHolder.context;
         ValueAnimator paused = null;
-        model.permissionMissing.setValue(!(ThemeHolder.checkAccess(context, key) == 0));
+        model.errorState.setValue(!(ContextCompat.checkSelfPermission(context, key) == 0));
         // 恢复动画
         ValueAnimator animator = model.animator;
         if (animator != null) {
@@ -114,26 +112,20 @@ public final class TipSwitcherFragment extends BaseViewModelFragment implements 
                 paused.resume();
             }
         }
-        ((CameraPreviewBinding) getBinding()).previewView.post(new EventTask(16, TipSwitcherFragment.this));
+        ((CameraPreviewBinding) getBinding()).previewView.post(new ScannerSetup(TipSwitcherFragment.this));
     }
 
     @Override
-    public final void www() {
-        LLL = true;
+    public final void onPause() {
+        super.onPause();
         // 暂停动画
         ValueAnimator animator = ((ScanHintModel) getViewModel()).animator;
         if (animator != null) animator.pause();
         // 取消扫码
         if (scanner != null) scanner.close();
-        PreviewController controller = session;
+        LifecycleCameraController controller = session;
         if (controller != null) {
-            AppContexts.verify();
-            controller.owner = null;
-            controller.camera = null;
-            ProviderHandle provider = controller.provider;
-            if (provider != null) {
-                provider.bindings.clear();
-            }
+            controller.unbind();
         }
     }
 

@@ -1,8 +1,5 @@
 package listeners;
 
-import app.work.runtime.TypedWrapper;
-import events.EventCallbackWrapper;
-
 /** The analytics connector's event listener of a TaggedHolder (tag 20): kind 1 of EventCallbackWrapper. */
 public final class ChangeListener {
     public final int kind;
@@ -13,8 +10,8 @@ public final class ChangeListener {
         this.target = target;
     }
 
-    /** Registers the listener with the measurement client. */
+    /** Registers the listener with the measurement client, a {@link ListenerClient}. */
     public void register(Object client) {
-        ((TypedWrapper) client).addListener(new EventCallbackWrapper(kind, target));
+        ((ListenerClient) client).addListener(this);
     }
 }

@@ -3,6 +3,7 @@ package manager;
 import com.google.android.gms.internal.ads.il0;
 
 import app.ads.ActionQueue;
+import app.ads.AdCdDataDao;
 import app.ads.AdConfigBuilder;
 import app.ads.AdDataClearer;
 import app.ads.AdDataDeleter;
@@ -24,7 +25,7 @@ public final class AdManager {
     public AppDatabase2 database;
     /** The SandboxAdData DAO (app.ads.SystemIdInfoDao). */
     public final ContentWatcher adDataSource = new ContentWatcher();
-    /** The AdCdData DAO (app.ads.ConfigHolder: database, insert adapter, delete adapter). */
+    /** The AdCdData DAO (app.ads.AdCdDataDao: database, insert adapter, delete adapter). */
     public final ContentWatcher adCdDataMember = new ContentWatcher();
     /** The AdActionData repository. */
     public il0 repository;
@@ -58,18 +59,8 @@ public final class AdManager {
         repository = new il0(new ActionQueue(db), ACTION_KEEP_DAYS);
     }
 
-    /**
-     * ConfigHolder carries many roles besides this DAO, so it is built by name: the manager then
-     * needs none of its other roles' types.
-     */
-    private static Object newAdCdDataDao(AppDatabase2 db) {
-        try {
-            return Class.forName("app.ads.ConfigHolder")
-                    .getConstructor(Object.class, Object.class, Object.class)
-                    .newInstance(db, null, new AdDataDeleter(null, db, 0));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    private static AdCdDataDao newAdCdDataDao(AppDatabase2 db) {
+        return new AdCdDataDao(db, null, new AdDataDeleter(null, db, 0));
     }
 
     public SandboxDatabase requireDatabase() {

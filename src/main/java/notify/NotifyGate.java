@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.callavan.proreaderqrsc.qrsp.CallaVan;
 
-import ads.launch.LaunchHelper;
+
 
 import app.alert.ReminderGroup;
 import app.alert.ReminderLine;
@@ -109,7 +109,7 @@ public final class NotifyGate extends LambdaCoroutine implements Function2 {
                 StringResolver.resolve("", "");
             } else {
                 AppRepository.INSTANCE.getClass();
-                ReminderGroup latest = ((EventDao) LaunchHelper.instance().store().dao).readLatest();
+                ReminderGroup latest = ((EventDao) AppRepository.instance().store().dao).readLatest();
                 if (latest != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     ReminderLine titleLine = latest.titleLine;
@@ -118,7 +118,7 @@ public final class NotifyGate extends LambdaCoroutine implements Function2 {
                     lineCheck: {
                         if (titleLine != null && AppSettings.isInWindow(titleLine.label, currentTimeMillis, titleLine.value)) {
                             if (titleLine.labelRes == 1) {
-                                ReminderStore reminderStore = LaunchHelper.instance().store();
+                                ReminderStore reminderStore = AppRepository.instance().store();
                                 matched = ReminderType.TITLE;
                                 if (reminderStore.countFor(matched.code) < titleLine.level) {
                                     break lineCheck;
@@ -130,7 +130,7 @@ public final class NotifyGate extends LambdaCoroutine implements Function2 {
                         ReminderLine bodyLine = latest.bodyLine;
                         if (bodyLine != null && AppSettings.isInWindow(bodyLine.label, currentTimeMillis, bodyLine.value)) {
                             if (bodyLine.labelRes == 1) {
-                                ReminderStore reminderStore = LaunchHelper.instance().store();
+                                ReminderStore reminderStore = AppRepository.instance().store();
                                 matched = ReminderType.BODY;
                                 if (reminderStore.countFor(matched.code) < bodyLine.level) {
                                     break lineCheck;
@@ -142,7 +142,7 @@ public final class NotifyGate extends LambdaCoroutine implements Function2 {
                         ReminderLine footerLine = latest.footerLine;
                         if (footerLine != null && AppSettings.isInWindow(footerLine.label, currentTimeMillis, footerLine.value)) {
                             if (footerLine.labelRes == 1) {
-                                ReminderStore reminderStore = LaunchHelper.instance().store();
+                                ReminderStore reminderStore = AppRepository.instance().store();
                                 ReminderType footerType = ReminderType.FOOTER;
                                 if (reminderStore.countFor(footerType.code) < footerLine.level) {
                                     reminderState = footerType;

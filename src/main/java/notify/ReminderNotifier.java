@@ -15,14 +15,14 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.LaunchAct;
 
 import animation.DefaultHttpStack;
 
-import ads.launch.LaunchHelper;
+
 
 import app.alert.ReminderKey;
 
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
 
-import app.core.MultiHandler;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -55,7 +55,7 @@ public final class ReminderNotifier {
     }
 
     public final CoroutineScope scope;
-    public final MultiHandler cache = new MultiHandler(24);
+    public final ReminderTimer cache = new ReminderTimer(24);
     public final AppSettings timeHelper = new AppSettings();
     public static final DefaultHttpStack sharedHelper = new DefaultHttpStack();
 
@@ -220,7 +220,7 @@ public final class ReminderNotifier {
             from.notify(i2, notification);
 
             AppRepository.INSTANCE.getClass();
-            LaunchHelper.instance().store().record(new ReminderKey(reminderType.code));
+            AppRepository.instance().store().record(new ReminderKey(reminderType.code));
         } catch (Exception e) {
             e.printStackTrace();
         }

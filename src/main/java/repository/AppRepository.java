@@ -31,6 +31,11 @@ public final class AppRepository {
     /** The database that the two stores above were built on. */
     private AppDatabase storesDatabase;
 
+    /** The one instance (what LaunchHelper.instance() returned). */
+    public static AppRepository instance() {
+        return (AppRepository) lazyInstance.getValue();
+    }
+
     /** The history DAO. */
     public final RecordDao recordDao() {
         return database.historyDao();

@@ -5,7 +5,7 @@ import tiles.AppDatabase2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
 
-import app.ads.ConfigHolder;
+import app.ads.AdCdDataDao;
 import app.ads.AdConfigBuilder;
 
 import android.database.Cursor;
@@ -163,7 +163,7 @@ public final class AdStrategyManager {
             if (adDensityConfig != null) {
                 ContentWatcher adCdDataMember = AdManager.getInstance().adCdDataMember;
                 int platform = adRequest.platform;
-                ConfigHolder holder = (ConfigHolder) adCdDataMember.dao;
+                AdCdDataDao holder = (AdCdDataDao) adCdDataMember.dao;
                 holder.getClass();
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from AdCdData where adPlatform==?", 1);
                 statement.bindLong(1, platform);
@@ -188,7 +188,7 @@ public final class AdStrategyManager {
                     if (Math.abs(System.currentTimeMillis() - adCdData.startTime) >= adDensityConfig.coolDown * 60000L) {
                         // Cool-down has elapsed: remove the stored record in a transaction
                         ContentWatcher dataMember = AdManager.getInstance().adCdDataMember;
-                        ConfigHolder dataHolder = (ConfigHolder) dataMember.dao;
+                        AdCdDataDao dataHolder = (AdCdDataDao) dataMember.dao;
                         ((AppDatabase2) dataHolder.primaryValue).checkAccess();
                         ((AppDatabase2) dataHolder.primaryValue).beginTransaction();
                         try {

@@ -483,6 +483,16 @@ class AdLoader {
             }
         }
 
+        /** [startLoad] under the name the native ad callers use. */
+        @JvmStatic
+        fun load(pool: AdLoader, lifecycleOwner: FragmentActivity, slotId: String, listener: DialogAdEventListener) =
+            startLoad(pool, lifecycleOwner, slotId, listener)
+
+        /** [startLoad] under the name the scan result screen uses. */
+        @JvmStatic
+        fun showAd(pool: AdLoader, lifecycleOwner: FragmentActivity, slotId: String, listener: DialogAdEventListener) =
+            startLoad(pool, lifecycleOwner, slotId, listener)
+
         /**
          * 原生广告加载（协程）
          *
@@ -598,6 +608,8 @@ class AdLoader {
     /** 广告加载使用的 CoroutineScope（Main 线程调度器） */
     @JvmField
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    /** [scope] under the name the Java callers read it. */
+    val scopeEntity: CoroutineScope get() = scope
 
     /** 定义广告类型与对应注册器的映射关系 */
     val factories: FormBindingBase = FormBindingBase(1)

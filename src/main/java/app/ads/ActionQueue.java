@@ -8,10 +8,12 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ads2.AdActionData;
+import app.events.EventSink;
+import app.result.TaggedHolder;
 import tiles.AppDatabase2;
 
 /** The AdActionData DAO: one row per ad event (request, fill, fail, show, click). */
-public final class ActionQueue {
+public final class ActionQueue implements EventSink, TaggedHolder {
     public final AppDatabase2 database;
     public final EntityInsertionAdapter<AdActionData> insertStatement;
     public final AdDataDeleter deletionAdapter;
@@ -45,6 +47,18 @@ public final class ActionQueue {
         } finally {
             database.endTransaction();
         }
+    }
+
+    /** Stores one event (the native ad listener's name for enqueue). */
+    @Override
+    public void emit(AdActionData data) {
+        enqueue(data);
+    }
+
+    /** Stores one event (the interstitial ad listener's name for enqueue). */
+    @Override
+    public void runInTransaction(AdActionData data) {
+        enqueue(data);
     }
 
     /** Number of stored events of one action. */

@@ -525,7 +525,7 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         }
     }
 
-    override fun release(instance: Any?): Boolean {
+    override fun release(instance: Any): Boolean {
         // The instance is marked released and reset before it goes back to the pool. The return
         // value is the pool's own answer.
         if (instance is Poolable) {

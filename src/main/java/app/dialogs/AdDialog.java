@@ -57,7 +57,7 @@ public final class AdDialog extends BaseBindingFragment {
         binding2.subtitleView.setOnClickListener(new MessageButtonListener(this, 1));
         try {
             ((PageHeaderBinding) getBinding()).container.setVisibility(View.VISIBLE);
-            AdLoader.load(DefaultHttpStack.getInstance(), requireActivity(), StringResolver.decode("", ""), new AdEventListener(0, this));
+            AdLoader.load(AdLoader.Companion.getInstance(), requireActivity(), StringResolver.decode("", ""), new AdEventListener(0, this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.rp0;
 
 import ads.AnalyticsHelper;
 import ads.callback.AdLoadListener;
-import ads.error.AdError;
+import adresult.ResultData;
 import request.AdRequest;
 
 import ad.view.TemplateAdBase;
 
-import app.ads.AdManager;
+import manager.AdManager;
 import app.ads2.AdActionData;
 import app.codec3.NativeAdRenderer;
 import app.events.EventSink;
@@ -22,7 +22,7 @@ import app.result.StateViewModel3;
 import app.result.UserInfoViewModel;
 import app.ui.binding.PageHeaderBinding;
 
-import animation.DefaultHttpStack;
+import ads.loading.AdLoader;
 
 import cache.CacheListener;
 
@@ -103,7 +103,7 @@ public final class AdEventListener implements AdLoadListener {
                 TemplateAdBase response = (TemplateAdBase) target;
                 response.getClass();
                 response.cachedAt = System.currentTimeMillis();
-                DefaultHttpStack.getInstance().adCache.put(request, adView);
+                AdLoader.Companion.getInstance().getAdCache().addCache(request, adView);
                 CacheListener listener = response.listener;
                 AdLoadListener cacheListener = listener instanceof AdLoadListener ? (AdLoadListener) listener : null;
                 if (cacheListener != null) {
@@ -119,7 +119,7 @@ public final class AdEventListener implements AdLoadListener {
     }
 
     @Override
-    public void onResponse(AdRequest request, AdError error) {
+    public void onResponse(AdRequest request, ResultData error) {
         switch (kind) {
             case 0:
                 rp0.G(request, error);
@@ -164,7 +164,7 @@ public final class AdEventListener implements AdLoadListener {
                 Objects.toString(request);
                 return;
             default:
-                DefaultHttpStack.getInstance().adCache.remove(request);
+                AdLoader.Companion.getInstance().getAdCache().removeExpired(request);
                 TemplateAdBase response = (TemplateAdBase) target;
                 CacheListener listener = response.listener;
                 if (listener != null) {

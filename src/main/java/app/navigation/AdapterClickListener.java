@@ -6,7 +6,7 @@ import app.action.ActionHandler;
 import app.action.CardItem;
 import app.action.ClickHandler;
 
-import model.ActionType;
+import app.action.ActionType;
 
 public final class AdapterClickListener implements View.OnClickListener {
     public final ItemClickListener listener;

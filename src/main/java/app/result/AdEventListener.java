@@ -4,7 +4,7 @@ import adcache.AdCacheConfig;
 
 import ads.AnalyticsHelper;
 
-import animation.DefaultHttpStack;
+import ads.loading.AdLoader;
 
 import app.navigation.EventViewModel;
 
@@ -16,15 +16,15 @@ import callbacks.AdListener;
 import com.google.android.gms.internal.ads.il0;
 import com.google.android.gms.internal.ads.rp0;
 
-import common.AdError;
+import adresult.ResultData;
 
-import core.Logger2;
+import lang.Logger2;
 
 import app.ads2.AdActionData;
 
 import ad.view.InterstitialAdBase;
 
-import logging.AdLogConfig;
+import adlog.AdLogConfig;
 
 import manager.AdManager;
 
@@ -37,7 +37,7 @@ import java.util.Objects;
 /**
  * Ad callbacks.
  * 
- * Kind 0 updates a ScanViewModel and kind 1 a SelectableBindingBase.
+ * Kind 0 updates a ScanViewModel and kind 1 a StateViewModel3.
  * Any other kind forwards each event to the listener of an
  * InterstitialAdBase, stores the event and logs it to analytics.
  */
@@ -59,13 +59,13 @@ public final class AdEventListener implements AdListener {
                 break;
             case 1:
                 Objects.toString(mBase);
-                ((SelectableBindingBase)obj).scanState = ad;
+                ((StateViewModel3)obj).scanState = ad;
                 break;
             default:
                 ResponseCache result = (InterstitialAdBase)obj;
                 result.cachedAt = System.currentTimeMillis();
                 Logger2 cacheLogger = AdCacheConfig.logger;
-                DefaultHttpStack.getInstance().tracker.onLoaded(mBase, ad);
+                AdLoader.Companion.getInstance().getAdCache().addCache(mBase, ad);
 
                 CacheListener protocol = result.listener;
                 AdListener adListener;
@@ -89,7 +89,7 @@ public final class AdEventListener implements AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdRequest request, AdError error) {
+    public final void onAdFailedToLoad(AdRequest request, ResultData error) {
         Object header = this.target;
         switch (this.kind) {
             case 0:
@@ -127,7 +127,7 @@ public final class AdEventListener implements AdListener {
                 break;
             case 1:
                 Objects.toString(mBase);
-                EventViewModel.emitFinish((SelectableBindingBase)handler2);
+                EventViewModel.emitFinish((StateViewModel3)handler2);
                 break;
             default:
                 InterstitialAdBase cacheEntry = (InterstitialAdBase)handler2;
@@ -203,11 +203,11 @@ public final class AdEventListener implements AdListener {
                 break;
             case 1:
                 Objects.toString(adRequest);
-                ((SelectableBindingBase)cacheEntry).busyLive.setValue(Boolean.TRUE);
+                ((StateViewModel3)cacheEntry).busyLive.setValue(Boolean.TRUE);
                 break;
             default:
                 Logger2 cacheLogger = AdCacheConfig.logger;
-                DefaultHttpStack.getInstance().tracker.onShown(adRequest);
+                AdLoader.Companion.getInstance().getAdCache().removeExpired(adRequest);
                 ResponseCache h2 = (InterstitialAdBase)cacheEntry;
                 CacheListener success = h2.listener;
                 if (success != null) {

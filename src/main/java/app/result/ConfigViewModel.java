@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ads.launch.LaunchHelper;
+
 import repository.AppRepository;
 import androidx.lifecycle.LiveData;
 import app.navigation.EventViewModel;
@@ -15,7 +15,7 @@ public final class ConfigViewModel extends EventViewModel {
 
     public ConfigViewModel() {
         AppRepository.INSTANCE.getClass();
-        this.settings = LaunchHelper.instance().store()
+        this.settings = AppRepository.instance().store()
         .findById(1);
         this.configState = new MutableLiveData();
         this.loadingState = new MutableLiveData(Boolean.FALSE);

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.EventViewModel;
 
-import ads.launch.LaunchHelper;
+
 
 import repository.AppRepository;
 
@@ -28,6 +28,6 @@ public final class PreferenceViewModel extends EventViewModel {
 
     public PreferenceViewModel() {
         AppRepository.Companion.getClass();
-        this.preferences = LaunchHelper.instance().settings().repository(2);
+        this.preferences = AppRepository.instance().settings().repository(2);
     }
 }

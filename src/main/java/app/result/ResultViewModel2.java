@@ -11,22 +11,22 @@ import app.navigation.EventViewModel;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrResultAct;
 
-import common.TextBuilderUtil;
+import app.text.TextBuilderUtil;
 
-import compat.ThemeHolder;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
 import intents.IntentHelper;
 
-import model.ActionCategory;
+import app.action.ActionCategory;
 
-import parcel.ParcelFactory;
+import app.parcel.IndexedFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.AppContextHolder;
-import util.StringCodec;
+import kotlin.text.StringsKt;
 import app.codec3.StringResolver;
 
 /**
@@ -80,7 +80,7 @@ public final class ResultViewModel2 extends EventViewModel {
         String key = StringResolver.resolve("", "");
         Context samsung = AppContextHolder.context;
         if (samsung != null) {
-            boolean granted = ThemeHolder.check(samsung, key) == 0;
+            boolean granted = ContextCompat.checkSelfPermission(samsung, key) == 0;
             state.setValue(Boolean.valueOf(!granted));
             return;
         }
@@ -152,7 +152,7 @@ public final class ResultViewModel2 extends EventViewModel {
                 }
                 Toast.makeText(context, 0x7f100188, 0).show();
             } else {
-                ParcelFactory savedinternal2 = ScanViewModel.companionFactory;
+                IndexedFactory savedinternal2 = ScanViewModel.companionFactory;
                 ActionCategory savedinternal5 = (ActionCategory) this.selectedType.getValue();
                 int ordinal = (savedinternal5 == null ? ActionCategory.DEFAULT : savedinternal5).ordinal();
                 switch (ordinal) {
@@ -188,7 +188,7 @@ public final class ResultViewModel2 extends EventViewModel {
                         result = StringResolver.resolve("", "").concat(result);
                         break;
                     case 5:
-                        result = StringCodec.encode(StringResolver.resolve("", "") + (String) bB.getValue()
+                        result = StringsKt.trimIndent(StringResolver.resolve("", "") + (String) bB.getValue()
                                 + StringResolver.resolve("", "") + (String) bB.getValue()
                                 + StringResolver.resolve("", "")
                                 + (String) this.name.getValue()
@@ -231,7 +231,7 @@ public final class ResultViewModel2 extends EventViewModel {
                         TextBuilderUtil.appendAll(savedinternal6, (String) this.phone.getValue(), "", "");
                         TextBuilderUtil.appendAll(savedinternal6, (String) this.email.getValue(), "", "");
                         TextBuilderUtil.appendAll(savedinternal6, (String) this.website.getValue(), "", "");
-                        result = StringCodec.encode(savedinternal6.append((String) this.note.getValue())
+                        result = StringsKt.trimIndent(savedinternal6.append((String) this.note.getValue())
                                 .append(StringResolver.resolve("", "")).toString());
                         break;
                     }

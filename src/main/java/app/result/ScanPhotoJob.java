@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import scope.DispatcherProvider;
-import scope.ScopeRunner;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScanPhotoJob extends LambdaCoroutine implements CombineCallback {
     public int stage;
@@ -45,8 +45,8 @@ public final class ScanPhotoJob extends LambdaCoroutine implements CombineCallba
             this.stage = 1;
             p.getClass();
             // Runs the decoding job on the given dispatcher; may suspend.
-            Object value = ScopeRunner.runIn(this, DispatcherProvider.background,
-                    new DecodeViewJob(this.anchorView, this.photoView, p, null));
+            Object value = BuildersKt.withContext(Dispatchers.getIO(),
+                    new DecodeViewJob(this.anchorView, this.photoView, p, null), this);
             if (value == res) return res;
             text = (String) value;
         }

@@ -25,4 +25,9 @@ public final class ScanViewModel extends EventViewModel {
         this.busyState = new MutableLiveData(Boolean.FALSE);
     }
 
+    /** With no interstitial loaded to show, the screen closes at once. */
+    public final void onScannerMissing() {
+        finish();
+    }
+
 }

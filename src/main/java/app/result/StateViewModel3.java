@@ -13,4 +13,9 @@ public final class StateViewModel3 extends EventViewModel {
     public final MutableLiveData enabledLive = new MutableLiveData();
     public final MutableLiveData busyLive = new MutableLiveData(false);
     public InterstitialAdBase scanState;
+
+    /** With no interstitial loaded to show, the screen closes at once. */
+    public final void reset() {
+        finish();
+    }
 }

@@ -3,6 +3,7 @@ package app.store;
 import ad.view.TemplateAdBase;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.action.SchedulePage;
 import app.callback.TransformCallback;
@@ -80,7 +81,7 @@ public final class ActionHandler extends Lambda implements TransformCallback {
             }
             case 5: {
                 if (value != null) {
-                    View container = ((RecyclerPanelBinding) ((LanguageAct) this.owner).getBinding()).itemHandler.rootLayout;
+                    ViewGroup container = ((RecyclerPanelBinding) ((LanguageAct) this.owner).getBinding()).itemHandler.rootLayout;
                     container.setVisibility(View.VISIBLE);
                     NativeAdRenderer.render((TemplateAdBase) value, container);
                 }

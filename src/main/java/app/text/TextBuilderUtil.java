@@ -27,4 +27,14 @@ public final class TextBuilderUtil {
         sb.append(tag);
         return sb.toString();
     }
+
+    /** The same step as appendField (a value, then the next hidden label), under its second name. */
+    public static void appendAll(StringBuilder sb, String value, String a, String b) {
+        appendField(sb, value, a, b);
+    }
+
+    /** The same step as buildString (a value, then a suffix, as a string), under its second name. */
+    public static String join(StringBuilder sb, String value, String suffix) {
+        return buildString(sb, value, suffix);
+    }
 }

@@ -40,4 +40,14 @@ public final class FirebaseRemoteConfig {
         this.settings = settings;
         return Tasks.forResult(null);
     }
+
+    /** No server is reached: the fetch completes with nothing new. */
+    public synchronized Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    /** Nothing was fetched, so nothing changes. */
+    public synchronized Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
 }

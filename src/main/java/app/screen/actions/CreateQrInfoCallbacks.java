@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentManager;
 import app.callback.TransformCallback;
 import app.dialogs.MessageDialog;
 
-import category.ActionCategory;
+import app.action.ActionCategory;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
 
 import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CreateQrInfoCallbacks extends Lambda implements TransformCallback {
     public final int kind;
@@ -37,7 +37,7 @@ public final class CreateQrInfoCallbacks extends Lambda implements TransformCall
                 ActionCategory actionCategory = (ActionCategory) obj;
                 int index = CreateQrInfoAct.DEFAULT_INDEX;
                 createQrInfoAct.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.scopeOf(createQrInfoAct), null, new CreateQrInfoCoroutine(createQrInfoAct, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(createQrInfoAct), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateQrInfoCoroutine(createQrInfoAct, null));
                 break;
             }
             default:

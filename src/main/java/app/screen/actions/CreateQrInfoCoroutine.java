@@ -10,7 +10,7 @@ import app.coroutine.LambdaCoroutine;
 import app.result.ResultViewModel2;
 import app.ui.binding.FrameBaseBinding;
 
-import category.ActionCategory;
+import app.action.ActionCategory;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.CreateQrInfoAct;
 
@@ -53,14 +53,14 @@ public final class CreateQrInfoCoroutine extends LambdaCoroutine implements Comb
             case 14: {
                 TabItem tabItem = new TabItem(2131427376, 4, resultViewModel2);
                 page = tabItem;
-                tabItem.firstHints = new Integer[]{2131755066, 2131755083};
-                tabItem.secondHints = new Integer[]{2131755067, 2131755068};
-                tabItem.thirdHints = new Integer[]{2131755074, 2131755083};
-                tabItem.fourthHints = new Integer[]{2131755066, 2131755083};
-                tabItem.fifthHints = new Integer[]{2131755084, 2131755083};
-                tabItem.sixthHints = new Integer[]{2131755070, 2131755069};
-                tabItem.seventhHints = new Integer[]{2131755085, 2131755086};
-                tabItem.eighthHints = new Integer[]{2131755071, 2131755072};
+                tabItem.defaultHints = new Integer[]{2131755066, 2131755083};
+                tabItem.defaultTitles = new Integer[]{2131755067, 2131755068};
+                tabItem.pageHints = new Integer[]{2131755074, 2131755083};
+                tabItem.pageTitles = new Integer[]{2131755066, 2131755083};
+                tabItem.contentHints = new Integer[]{2131755084, 2131755083};
+                tabItem.contentTitles = new Integer[]{2131755070, 2131755069};
+                tabItem.mixHints = new Integer[]{2131755085, 2131755086};
+                tabItem.mixTitles = new Integer[]{2131755071, 2131755072};
                 break;
             }
             case 3: {

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.callback.TransformCallback;
-import app.codec3.AdRenderer;
+import app.codec3.NativeAdRenderer;
 import app.dialogs.ConfirmDialog2;
 import app.model.FlaggedKey;
-import app.result.QrResultViewModel;
+import app.result.ScanViewModel;
 import app.ui.binding.ItemCardBinding;
 
 import ad.view.InterstitialAdBase;
@@ -48,24 +48,24 @@ public final class ResultViewCallbacks extends Lambda implements TransformCallba
                 Integer num = (Integer) obj;
                 if (num == null || num.intValue() != 80) {
                     if (num != null && num.intValue() == 96) {
-                        if (!createQrResultAct.bitmapState.isAdded()) {
+                        if (!createQrResultAct.shareState.isAdded()) {
                             FragmentManager fragmentManager = createQrResultAct.getSupportFragmentManager();
-                            createQrResultAct.bitmapState.show(fragmentManager, null);
+                            createQrResultAct.shareState.show(fragmentManager, null);
                         }
-                        QrResultViewModel viewModel = (QrResultViewModel) createQrResultAct.getViewModel();
-                        viewModel.textState.setValue(0);
+                        ScanViewModel viewModel = (ScanViewModel) createQrResultAct.getViewModel();
+                        viewModel.imageState.setValue(0);
                         break;
                     }
                 } else {
-                    ConfirmDialog2 confirmDialog2 = createQrResultAct.shareState;
+                    ConfirmDialog2 confirmDialog2 = createQrResultAct.bitmapState;
                     if (!confirmDialog2.isAdded()) {
                         ResultActivityHolder resultActivityHolder = new ResultActivityHolder(createQrResultAct);
                         confirmDialog2.controller = resultActivityHolder;
                         FragmentManager fragmentManager = createQrResultAct.getSupportFragmentManager();
                         confirmDialog2.show(fragmentManager, null);
                     }
-                    QrResultViewModel viewModel = (QrResultViewModel) createQrResultAct.getViewModel();
-                    viewModel.textState.setValue(0);
+                    ScanViewModel viewModel = (ScanViewModel) createQrResultAct.getViewModel();
+                    viewModel.imageState.setValue(0);
                     break;
                 }
                 break;
@@ -73,7 +73,7 @@ public final class ResultViewCallbacks extends Lambda implements TransformCallba
             case 2: {
                 FlaggedKey flaggedKey = (FlaggedKey) obj;
                 int type = CreateQrResultAct.DEFAULT_TYPE;
-                View adContainer = ((ItemCardBinding) createQrResultAct.getBinding()).itemModel.containerLayout;
+                View adContainer = ((ItemCardBinding) createQrResultAct.getBinding()).itemModel.rootLayout;
                 boolean hidden = true;
                 if (flaggedKey.flag) {
                     hidden = false;
@@ -84,7 +84,7 @@ public final class ResultViewCallbacks extends Lambda implements TransformCallba
                 adContainer.setVisibility(visibility);
                 TemplateAdBase templateAdBase = flaggedKey.key;
                 if (templateAdBase != null) {
-                    AdRenderer.render(templateAdBase, ((ItemCardBinding) createQrResultAct.getBinding()).itemModel.containerLayout);
+                    NativeAdRenderer.render(templateAdBase, ((ItemCardBinding) createQrResultAct.getBinding()).itemModel.rootLayout);
                     break;
                 }
                 break;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.callback.TransformCallback;
-import app.codec3.AdRenderer;
+import app.codec3.NativeAdRenderer;
 import app.model.Attribute;
 import app.model.FlaggedKey;
-import app.result.ScanViewModel;
+import app.result.StateViewModel3;
 import app.ui.binding.FrameBinding;
 
 import ad.view.InterstitialAdBase;
@@ -18,11 +18,11 @@ import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
 
 import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScanResultActions extends Lambda implements TransformCallback {
     public final int kind;
@@ -44,18 +44,18 @@ public final class ScanResultActions extends Lambda implements TransformCallback
                 Attribute attribute = (Attribute) obj;
                 int mode = ScanResultAct.DEFAULT_MODE;
                 scanResultAct.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.scopeOf(scanResultAct), null, new ScanResultLayoutCoroutine(scanResultAct, attribute, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanResultAct), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanResultLayoutCoroutine(scanResultAct, attribute, null));
                 break;
             }
             case 1: {
                 Integer num = (Integer) obj;
                 if (num != null && num.intValue() == 96) {
-                    if (!scanResultAct.resultHolder.isAdded()) {
+                    if (!scanResultAct.ratingDialog.isAdded()) {
                         FragmentManager fragmentManager = scanResultAct.getSupportFragmentManager();
-                        scanResultAct.resultHolder.show(fragmentManager, null);
+                        scanResultAct.ratingDialog.show(fragmentManager, null);
                     }
-                    ScanViewModel scanViewModel = (ScanViewModel) scanResultAct.getViewModel();
-                    scanViewModel.textState.setValue(0);
+                    StateViewModel3 scanViewModel = (StateViewModel3) scanResultAct.getViewModel();
+                    scanViewModel.messageLive.setValue(0);
                     break;
                 }
                 break;
@@ -63,7 +63,7 @@ public final class ScanResultActions extends Lambda implements TransformCallback
             case 2: {
                 FlaggedKey flaggedKey = (FlaggedKey) obj;
                 int mode = ScanResultAct.DEFAULT_MODE;
-                View adContainer = ((FrameBinding) scanResultAct.getBinding()).contentInclude.DEFAULT_VIEW_ID;
+                View adContainer = ((FrameBinding) scanResultAct.getBinding()).contentInclude.rootLayout;
                 boolean hidden = true;
                 if (flaggedKey.flag) {
                     hidden = false;
@@ -71,7 +71,7 @@ public final class ScanResultActions extends Lambda implements TransformCallback
                 adContainer.setVisibility(hidden ? 8 : 0);
                 TemplateAdBase templateAdBase = flaggedKey.key;
                 if (templateAdBase != null) {
-                    AdRenderer.render(templateAdBase, ((FrameBinding) scanResultAct.getBinding()).contentInclude.DEFAULT_VIEW_ID);
+                    NativeAdRenderer.render(templateAdBase, ((FrameBinding) scanResultAct.getBinding()).contentInclude.rootLayout);
                     break;
                 }
                 break;

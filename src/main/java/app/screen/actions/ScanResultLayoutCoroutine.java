@@ -1,12 +1,12 @@
 package app.screen.actions;
 
 import app.action.CardItem;
-import app.action.ResultPage;
+import app.action.BaseBindingPage;
 import app.callback.CombineCallback;
 import kotlin.ResultKt;
 import app.coroutine.LambdaCoroutine;
 import app.model.Attribute;
-import app.result.ScanViewModel;
+import app.result.StateViewModel3;
 import app.ui.binding.FrameBinding;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
@@ -33,10 +33,10 @@ public final class ScanResultLayoutCoroutine extends LambdaCoroutine implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScanResultAct scanResultAct = this.activity;
-        ScanViewModel scanViewModel = (ScanViewModel) scanResultAct.getViewModel();
+        StateViewModel3 scanViewModel = (StateViewModel3) scanResultAct.getViewModel();
         Attribute attribute = this.qrType;
-        ResultPage cardItem;
-        switch (attribute.type.ordinal()) {
+        BaseBindingPage cardItem;
+        switch (attribute.kind.ordinal()) {
             case 0:
             case 2:
             case 3:

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import app.cache2.ImageCacheHelper;
-import app.crashreport.ValueWrapper;
+import binding.FieldTextListener;
+import binding.EntryTextListener;
 import app.result.ResultViewModel2;
-import compat.TypedDelegate;
+import binding.PrimaryTextListener;
 import watcher.ContentWatcher;
-import font.provider.ClickCallback;
+import binding.InputTextListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContactFormBinding extends SettingsFormBinding {
@@ -23,10 +23,10 @@ public final class ContactFormBinding extends SettingsFormBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     public final ContentWatcher textListener;
-    public final ImageCacheHelper focusListener;
-    public final TypedDelegate scrollListener;
-    public final ValueWrapper checkListener;
-    public final ClickCallback ratingListener;
+    public final FieldTextListener focusListener;
+    public final PrimaryTextListener scrollListener;
+    public final EntryTextListener checkListener;
+    public final InputTextListener ratingListener;
     public long dirtyFlags;
 
     static {
@@ -51,10 +51,10 @@ public final class ContactFormBinding extends SettingsFormBinding {
     private ContactFormBinding(View view, Object[] os) {
         super(null, view, (AppCompatTextView) os[17], (CheckBox) os[11], (EditText) os[1], (TextView) os[4], (TextView) os[3], (EditText) os[2], (EditText) os[5], (AppCompatImageView) os[15], (AppCompatImageView) os[13]);
         this.textListener = new ContentWatcher(25, this);
-        this.focusListener = new ImageCacheHelper(21, this);
-        this.scrollListener = new TypedDelegate(20, this);
-        this.checkListener = new ValueWrapper(22, this);
-        this.ratingListener = new ClickCallback(21, this);
+        this.focusListener = new FieldTextListener(21, this);
+        this.scrollListener = new PrimaryTextListener(20, this);
+        this.checkListener = new EntryTextListener(22, this);
+        this.ratingListener = new InputTextListener(21, this);
         this.dirtyFlags = -1L;
         this.inputField.setTag(null);
         this.labelOne.setTag(null);

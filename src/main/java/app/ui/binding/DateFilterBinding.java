@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import compat.ToggleAction;
-import app.core.MultiHandler;
+import binding.NoteTextListener;
 import app.result.ResultViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
@@ -23,7 +23,7 @@ public final class DateFilterBinding extends ScanFormBinding implements V_2.List
 	public final com.google.android.material.datepicker.V_2 clickListener;
 	public long dirtyFlags = -1;
 
-	public final MultiHandler sourceWatcher;
+	public final NoteTextListener sourceWatcher;
 
 	@Override
 	public final void executeBindings() {
@@ -160,7 +160,7 @@ public final class DateFilterBinding extends ScanFormBinding implements V_2.List
 	}
 
 	{
-		this.sourceWatcher = new MultiHandler(23, this);
+		this.sourceWatcher = new NoteTextListener(23, this);
 		this.checkedWatcher = new ToggleAction(24, this);
 	}
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.cache2.ImageCacheHelper;
+import binding.FieldTextListener;
 import com.google.android.material.datepicker.V_2;
 import app.result.ResultViewModel2;
 import watcher.ContentWatcher;
@@ -29,7 +29,7 @@ public final class DualInputBinding extends EditFormBinding3 implements V_2.List
 
     public final com.google.android.material.datepicker.V_2 clickListener;
     public final ContentWatcher firstTextWatcher;
-    public final ImageCacheHelper secondTextWatcher;
+    public final FieldTextListener secondTextWatcher;
     public long dirtyFlags;
 
     public DualInputBinding(View view) {
@@ -39,7 +39,7 @@ public final class DualInputBinding extends EditFormBinding3 implements V_2.List
     private DualInputBinding(Object input, View ro, Object[] objects) {
         super(input, ro, (AppCompatTextView) objects[3], (EditText) objects[1], (EditText) objects[2]);
         this.firstTextWatcher = new ContentWatcher(27, this);
-        this.secondTextWatcher = new ImageCacheHelper(23, this);
+        this.secondTextWatcher = new FieldTextListener(23, this);
         this.dirtyFlags = -1;
         titleView.setTag(null);
         firstInput.setTag(null);

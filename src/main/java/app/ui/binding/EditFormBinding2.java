@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.datepicker.V_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.core.MultiHandler;
+import binding.NoteTextListener;
 import app.result.ResultViewModel2;
 import com.google.android.material.datepicker.V_2;
 import input.TextInputHandler;
@@ -26,7 +26,7 @@ public final class EditFormBinding2 extends EditFormBinding implements V_2.Liste
     public static final SparseIntArray mViewsWithIds;
     public final com.google.android.material.datepicker.V_2 mCallback2;
     public final TextInputHandler mCallback3 = new TextInputHandler(23, this);
-    public final MultiHandler mCallback4 = new MultiHandler(22, this);
+    public final NoteTextListener mCallback4 = new NoteTextListener(22, this);
     public final ToggleAction mCvToggleListenerAndroidx = new ToggleAction(23, this);
     public final AppCompatImageView mboundView2;
     public long mDirtyFlags = -1L;

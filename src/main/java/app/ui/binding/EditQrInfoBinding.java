@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import app.cache2.ImageCacheHelper;
+import binding.FieldTextListener;
 import input.InputChangeWatcher;
 import app.result.ResultViewModel2;
-import app.work.runtime.TypedWrapper;
+import binding.FormTextListener;
 
 public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Listener {
 
@@ -26,9 +26,9 @@ public final class EditQrInfoBinding extends EditorFormBinding implements V_2.Li
         sViewsWithIds.put(2131231345, 9);
     }
 
-    public final TypedWrapper nameInputandroidTextAttrChanged = new TypedWrapper(27, this);
+    public final FormTextListener nameInputandroidTextAttrChanged = new FormTextListener(27, this);
     public final InputChangeWatcher iconViewandroidTextAttrChanged = new InputChangeWatcher(26, this);
-    public final ImageCacheHelper tabLayoutandroidTextAttrChanged = new ImageCacheHelper(22, this);
+    public final FieldTextListener tabLayoutandroidTextAttrChanged = new FieldTextListener(22, this);
     // Bits 0-2: observed LiveData fields, bit 3: view model, bit 4: full rebind.
     public long mDirtyFlags = -1L;
     public final com.google.android.material.datepicker.V_2 mCallback2;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import compat.TypedDelegate;
+import binding.PrimaryTextListener;
 import app.result.ResultViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
@@ -31,7 +31,7 @@ public final class EditTextBinding extends CardBaseBinding implements V_2.Listen
   }
 
   public final V_2 clickListener;
-  public final TypedDelegate viewModelTextandroidTextAttrChanged = new TypedDelegate(22, this);
+  public final PrimaryTextListener viewModelTextandroidTextAttrChanged = new PrimaryTextListener(22, this);
 
   /**
    * Dirty bits are 0x1 when the text LiveData changed, 0x2 when the view model is replaced and 0x4

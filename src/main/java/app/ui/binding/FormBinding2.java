@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 
 import app.actions.ActionCallback;
-import font.provider.ClickCallback;
-import app.core.MultiHandler;
-import app.crashreport.ValueWrapper;
+import binding.InputTextListener;
+import binding.NoteTextListener;
+import binding.EntryTextListener;
 import compat.ToggleAction;
-import compat.TypedDelegate;
+import binding.PrimaryTextListener;
 import app.result.ResultViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import app.work.runtime.TypedWrapper;
+import binding.FormTextListener;
 
 import com.google.android.material.datepicker.V_2;
 
@@ -47,13 +47,13 @@ public final class FormBinding2 extends FormBinding implements V_2.Listener {
   }
 
   public final V_2 leftClickListener, rightClickListener;
-  public final TypedDelegate viewModelNameandroidTextAttrChanged = new TypedDelegate(19, this);
-  public final ValueWrapper viewModelEmailandroidTextAttrChanged = new ValueWrapper(21, this);
-  public final ClickCallback viewModelPhoneandroidTextAttrChanged = new ClickCallback(20, this);
+  public final PrimaryTextListener viewModelNameandroidTextAttrChanged = new PrimaryTextListener(19, this);
+  public final EntryTextListener viewModelEmailandroidTextAttrChanged = new EntryTextListener(21, this);
+  public final InputTextListener viewModelPhoneandroidTextAttrChanged = new InputTextListener(20, this);
   public final ActionCallback viewModelWebsiteandroidTextAttrChanged = new ActionCallback(22, this);
-  public final MultiHandler viewModelAddressandroidTextAttrChanged = new MultiHandler(21, this);
+  public final NoteTextListener viewModelAddressandroidTextAttrChanged = new NoteTextListener(21, this);
   public final ToggleAction viewModelNoteandroidTextAttrChanged = new ToggleAction(22, this);
-  public final TypedWrapper viewModelAddressTextattrChanged = new TypedWrapper(26, this);
+  public final FormTextListener viewModelAddressTextattrChanged = new FormTextListener(26, this);
 
   /**
    * Bits 0x1 to 0x40 are LiveData local fields 0 to 6, 0x80 is the view model and 0x100 is a full

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.launch.LaunchHelper;
+import repository.AppRepository;
 import app.alert.Reminder;
 import app.codec3.AppContextHolder;
 import app.codec3.ListBindingAdapters;
@@ -292,7 +292,7 @@ public final class PlaylistBinding extends RecyclerLayoutBinding implements V_2.
 									}
 								}
 							}
-							LaunchHelper.instance().database.historyDao().delete(arrayList);
+							AppRepository.instance().database.historyDao().delete(arrayList);
 							Context context5 = AppContextHolder.context;
 							// A missing context ends the handler with an exception after the delete
 							// has already run, so the toast and the darkMode reset are skipped.

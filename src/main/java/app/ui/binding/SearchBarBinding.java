@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.crashreport.ValueWrapper;
+import binding.EntryTextListener;
 import app.result.ResultViewModel2;
 import com.google.android.material.datepicker.V_2;
 
 public final class SearchBarBinding extends CardBaseBinding implements V_2.Listener {
 
-    public final ValueWrapper callback;
+    public final EntryTextListener callback;
     public final com.google.android.material.datepicker.V_2 clickListener;
     public long dirtyFlags;
     public static final SparseIntArray viewIndexes;
@@ -45,7 +45,7 @@ public final class SearchBarBinding extends CardBaseBinding implements V_2.Liste
         ((EditText) this.subtitleView).setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         setRootTag(view);
-        this.callback = new ValueWrapper(24, this);
+        this.callback = new EntryTextListener(24, this);
         this.clickListener = new com.google.android.material.datepicker.V_2(this, 1, 1);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.result.ResultViewModel2;
-import font.provider.ClickCallback;
+import binding.InputTextListener;
 import com.google.android.material.datepicker.V_2;
 
 public final class SearchBinding extends EditTextBaseBinding implements V_2.Listener {
@@ -21,7 +21,7 @@ public final class SearchBinding extends EditTextBaseBinding implements V_2.List
     @NonNull
     public final AppCompatImageView clearImage;
     @NonNull
-    public final ClickCallback callback;
+    public final InputTextListener callback;
     @Nullable
     public final com.google.android.material.datepicker.V_2 clearClickListener;
     @Nullable
@@ -40,7 +40,7 @@ public final class SearchBinding extends EditTextBaseBinding implements V_2.List
 
     private SearchBinding(@NonNull final View root, final Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[3], (EditText) bindings[1]);
-        callback = new ClickCallback(22, this);
+        callback = new InputTextListener(22, this);
         mDirtyFlags = -1L;
         titleView.setTag(null);
         inputView.setTag(null);

@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.datepicker.V_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.crashreport.ValueWrapper;
+import binding.EntryTextListener;
 import app.result.ResultViewModel2;
 import com.google.android.material.datepicker.V_2;
-import compat.TypedDelegate;
+import binding.PrimaryTextListener;
 
 /**
  * Binds ResultViewModel2.text to firstInput and name to secondInput. Dirty bits: 1 is a text
@@ -23,8 +23,8 @@ import compat.TypedDelegate;
 public final class SelectableItemBinding2 extends EditFormBinding3 implements V_2.Listener {
 	public static final SparseIntArray mViewsWithIds;
 	public final com.google.android.material.datepicker.V_2 mCallback2;
-	public final TypedDelegate mCallback3 = new TypedDelegate(21, this);
-	public final ValueWrapper mCallback4 = new ValueWrapper(23, this);
+	public final PrimaryTextListener mCallback3 = new PrimaryTextListener(21, this);
+	public final EntryTextListener mCallback4 = new EntryTextListener(23, this);
 	public long dirtyFlags = -1L;
 
 	@Override

@@ -20,7 +20,6 @@ import java.util.List;
 import app.alert.Reminder;
 import app.codec3.AppContextHolder;
 import app.codec3.ListBindingAdapters;
-import ads.launch.LaunchHelper;
 import repository.AppRepository;
 import app.result.ConfigViewModel;
 import com.google.android.material.datepicker.V_2;
@@ -207,7 +206,7 @@ public final class SelectionBinding extends ListBaseBinding implements V_2.Liste
 								}
 							}
 							AppRepository.Companion.getClass();
-							LaunchHelper.instance().database.historyDao().delete(arrayList);
+							AppRepository.instance().database.historyDao().delete(arrayList);
 							Context context2 = AppContextHolder.context;
 							if (context2 == null) {
 								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import app.work.runtime.TypedWrapper;
+import binding.FormTextListener;
 import app.result.ResultViewModel2;
 
 /**
@@ -31,7 +31,7 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements V_2.Lis
     public final AppCompatTextView actionText;
     public final com.google.android.material.datepicker.V_2 actionClickListener;
     public final com.google.android.material.datepicker.V_2 clearClickListener;
-    public final TypedWrapper callbackListener;
+    public final FormTextListener callbackListener;
     public long dirtyFlags;
 
     public TabEditorBinding(View view) {
@@ -40,7 +40,7 @@ public final class TabEditorBinding extends BaseQrInfoBinding implements V_2.Lis
 
     private TabEditorBinding(Object input, View ro, Object[] objects) {
         super(input, ro, (AppCompatTextView) objects[3], (EditText) objects[2], (AppCompatImageView) objects[4], (TabLayout) objects[6], (AppCompatTextView) objects[5]);
-        this.callbackListener = new TypedWrapper(28, this);
+        this.callbackListener = new FormTextListener(28, this);
         this.dirtyFlags = -1;
         submitView.setTag(null);
         nameInput.setTag(null);

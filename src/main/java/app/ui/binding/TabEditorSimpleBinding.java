@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.datepicker.V_2;
-import font.provider.ClickCallback;
+import binding.InputTextListener;
 import app.result.ResultViewModel2;
 
 /**
@@ -30,7 +30,7 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements V_
     public final AppCompatTextView actionText;
     public final com.google.android.material.datepicker.V_2 actionClickListener;
     public final com.google.android.material.datepicker.V_2 clearClickListener;
-    public final ClickCallback valueChangeListener;
+    public final InputTextListener valueChangeListener;
     public long dirtyFlags;
 
     public TabEditorSimpleBinding(View view) {
@@ -39,7 +39,7 @@ public final class TabEditorSimpleBinding extends SearchTabBinding implements V_
 
     private TabEditorSimpleBinding(Object input, View ro, Object[] objects) {
         super(input, ro, (AppCompatTextView) objects[3], (EditText) objects[2], (TabLayout) objects[6]);
-        this.valueChangeListener = new ClickCallback(23, this);
+        this.valueChangeListener = new InputTextListener(23, this);
         this.dirtyFlags = -1;
         titleText.setTag(null);
         searchInput.setTag(null);

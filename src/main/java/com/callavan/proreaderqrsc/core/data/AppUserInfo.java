@@ -36,6 +36,11 @@ public final class AppUserInfo extends PrefModel {
         installTime.setValue(this, delegatedProperties[0], value);
     }
 
+    /** How many result screens were shown (the scan result screen reads it under this name). */
+    public final int getScanCount() {
+        return getResultViewShowCount2();
+    }
+
     public final int getResultViewShowCount2() {
         KProperty property = delegatedProperties[11];
         return ((Number) resultViewShowCount.getValue(this, property)).intValue();

@@ -16,9 +16,9 @@ import app.navigation.BaseActivity;
 import app.navigation.CallbackObserver;
 import app.navigation.EventViewModel;
 
-import category.ActionCategory;
+import app.action.ActionCategory;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Iterator;
 
@@ -40,8 +40,8 @@ public final class CreateQrInfoAct extends BaseActivity {
 
     public CreateQrInfoAct() {
         super(2131427356);
-        this.scanLauncher = registerForResult(new ContactPickerCallback(this, 0), new PermissionContract());
-        this.pickImageLauncher = registerForResult(new ContactPickerCallback(this, 1), new ResultContract(1));
+        this.scanLauncher = registerForActivityResult(new PermissionContract(), new ContactPickerCallback(this, 0));
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.PickContact(), new ContactPickerCallback(this, 1));
         this.adapter = new MessageDialog();
     }
 
@@ -74,7 +74,7 @@ public final class CreateQrInfoAct extends BaseActivity {
                     break;
                 }
                 actionCategory = (ActionCategory) it.next();
-                if (actionCategory.code == intExtra) {
+                if (actionCategory.value == intExtra) {
                     break;
                 }
             }

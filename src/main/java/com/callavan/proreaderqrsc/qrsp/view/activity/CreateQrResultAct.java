@@ -8,22 +8,20 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adaccess.AdLoaderHolder;
-
 import ads.loading.AdLoadTask;
 import ads.loading.AdLoader;
 
-import adsupport.Logger2;
+import lang.Logger2;
+import adlog.AdLogConfig;
 
 import app.alert.Reminder;
-import app.codec3.ListBindingBase;
+import common.CodeParser;
 import app.codec3.StringResolver;
 import app.dialogs.AdEventListener;
 import app.dialogs.ConfirmDialog2;
 import app.dialogs.RatingDialog;
 import app.model.Attribute;
 import app.photo.zoom.QrDecodeUtil;
-import app.result.AdLoadCallback;
 import app.result.ScanViewModel;
 import app.screen.actions.ResultViewCallbacks;
 
@@ -31,7 +29,7 @@ import app.navigation.BaseActivity;
 import app.navigation.CallbackObserver;
 import app.navigation.EventViewModel;
 
-import category.ActionCategory;
+import app.action.ActionCategory;
 
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 
@@ -44,22 +42,20 @@ import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import storage.RecordStore;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import x6.www_2;
+import kotlinx.coroutines.BuildersKt;
 
-import xd.YYY_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
-import zd.aa_2;
-
-import zxing.BarcodeFormat;
-import zxing.EncodeHintType;
-import zxing.WriterException;
-
-import zxingcommon.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public final class CreateQrResultAct extends BaseActivity {
     public static final int DEFAULT_INDEX;
+    /** The same constant under the name the result callbacks read. */
+    public static final int DEFAULT_TYPE = 0;
     public final ConfirmDialog2 bitmapState;
     public final RatingDialog shareState;
 
@@ -81,24 +77,24 @@ public final class CreateQrResultAct extends BaseActivity {
             int intExtra = intent.getIntExtra(StringResolver.resolve("", ""), 1);
             String stringExtra = intent.getStringExtra(StringResolver.resolve("", ""));
             if (stringExtra != null) {
-                if (YYY_2.PP(stringExtra, "QR_CODE")) {
-                    stringExtra = YYY_2.S(stringExtra, "QR_CODE", "");
+                if (stringExtra.contains("QR_CODE")) {
+                    stringExtra = stringExtra.replace("QR_CODE", "");
                 }
-                ActionCategory category = ListBindingBase.categoryOf(stringExtra);
-                Reminder reminder = new Reminder(category.code, stringExtra, 2, 41);
+                ActionCategory category = CodeParser.parse(stringExtra);
+                Reminder reminder = new Reminder(category.value, stringExtra, 2, 41);
                 if (intExtra == 4) {
                     AppRepository.INSTANCE.getClass();
-                    RecordStore.getInstance().recordDao().insert(reminder);
+                    AppRepository.instance().recordDao().insert(reminder);
                 }
                 MutableLiveData resultState = scanViewModel.resultState;
-                resultState.setValue(reminder.toAttribute());
+                resultState.setValue(reminder.toDisplayItem());
                 Attribute attribute = (Attribute) resultState.getValue();
                 if (attribute != null) {
                     EnumMap hintMap = QrDecodeUtil.hintMap;
                     String characterSet = StringResolver.resolve("", "");
                     String errorCorrection = StringResolver.resolve("", "");
                     String margin = StringResolver.resolve("", "");
-                    String content = attribute.content;
+                    String content = attribute.label;
                     Bitmap bitmap = null;
                     if (!TextUtils.isEmpty(content)) {
                         try {
@@ -112,8 +108,8 @@ public final class CreateQrResultAct extends BaseActivity {
                             if (!TextUtils.isEmpty(margin)) {
                                 hashtable.put(EncodeHintType.MARGIN, margin);
                             }
-                            www_2 writer = new www_2(10);
-                            BitMatrix matrix = writer.rrr(content, BarcodeFormat.QR_CODE, 280, 280, hashtable);
+                            QRCodeWriter writer = new QRCodeWriter();
+                            BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, 280, 280, hashtable);
                             // Render the matrix as black modules on a white 280x280 bitmap.
                             int[] pixels = new int[78400];
                             for (int y = 0; y < 280; y++) {
@@ -152,14 +148,14 @@ public final class CreateQrResultAct extends BaseActivity {
         ResultViewCallbacks resultViewCallbacks4 = new ResultViewCallbacks(this, 3);
         errorState.observe(this, new CallbackObserver(6, resultViewCallbacks4));
         ScanViewModel scanViewModel2 = (ScanViewModel) getViewModel();
-        Logger2 logger2 = AdLoader.defaultConfig;
-        AdLoader.load(AdLoaderHolder.get(), this, StringResolver.resolve("", ""), new AdEventListener(1, scanViewModel2));
-        AdLoader adLoader = AdLoaderHolder.get();
+        Logger2 logger2 = AdLogConfig.ALL;
+        AdLoader.load(AdLoader.Companion.getInstance(), this, StringResolver.resolve("", ""), new AdEventListener(1, scanViewModel2));
+        AdLoader adLoader = AdLoader.Companion.getInstance();
         String adKey = StringResolver.resolve("", "");
-        AdLoadCallback adLoadCallback = new AdLoadCallback(0, scanViewModel2);
+        app.result.AdEventListener adLoadCallback = new app.result.AdEventListener(0, scanViewModel2);
         adLoader.getClass();
         AdLoadTask adLoadTask = new AdLoadTask(this, null, adLoader, adLoadCallback, adKey, null);
-        aa_2.rrr(adLoader.scope, null, adLoadTask, 3);
+        BuildersKt.launch(adLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, adLoadTask);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         androidx.fragment.app.r_2 backCallback = new androidx.fragment.app.r_2(this, 1);
         dispatcher.getClass();

@@ -1,12 +1,11 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
-import actions.ActionCategory;
+import app.action.ActionCategory;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.alert.Reminder;
 
-import app.dialogs.AdDismissCallback;
 import app.dialogs.RatingDialog;
 
 import app.result.AdEventListener;
@@ -15,7 +14,7 @@ import app.result.StateViewModel3;
 import app.screen.actions.ScanResultActions;
 
 import ads.loading.AdLoader;
-import ads.loading.AdRequestTask;
+import ads.loading.AdLoadTask;
 
 import android.content.Intent;
 
@@ -33,18 +32,19 @@ import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 import common.CodeParser;
 import app.codec3.StringResolver;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import intents.IntentHelper;
 
 import kotlin.reflect.KProperty;
 
-import ads.launch.LaunchHelper;
+import repository.AppRepository;
 
-import strings.StringUtil;
 
 public final class ScanResultAct extends BaseActivity {
     public static final int DEFAULT_STATE;
+    /** The same constant under the name the result callbacks read. */
+    public static final int DEFAULT_MODE = 0;
     public final RatingDialog ratingDialog = new RatingDialog();
 
     static {
@@ -75,20 +75,20 @@ public final class ScanResultAct extends BaseActivity {
             int type = intent.getIntExtra(StringResolver.resolve("", ""), 1);
             String code = intent.getStringExtra(StringResolver.resolve("", ""));
             if (code != null) {
-                if (StringUtil.contains(code, "QR_CODE")) {
-                    code = StringUtil.replace(code, "QR_CODE", "");
+                if (code.contains("QR_CODE")) {
+                    code = code.replace("QR_CODE", "");
                 }
                 ActionCategory category = CodeParser.parse(code);
-                Reminder item = new Reminder(category.kind, code, 0, 57);
+                Reminder item = new Reminder(category.value, code, 0, 57);
                 // Only these scan sources are stored in the history
                 if (type == 1 || type == 2) {
-                    LaunchHelper.instance().database.historyDao().insert(item);
+                    AppRepository.instance().database.historyDao().insert(item);
                 }
                 viewModel.titleLive.setValue(item.toDisplayItem());
                 AppUserInfo info = AppUserInfo.INSTANCE;
                 KProperty property = AppUserInfo.delegatedProperties[7];
                 if ((Boolean) AppUserInfo.barCodeCopySwitch.getValue(info, property)) {
-                    IntentHelper.handleScannedText(code);
+                    IntentHelper.copyToClipboard(code);
                 }
             }
         }
@@ -107,12 +107,12 @@ public final class ScanResultAct extends BaseActivity {
         ScanResultActions enabledActions = new ScanResultActions(this, 3);
         enabledLive.observe(this, new CallbackObserver(11, enabledActions));
         StateViewModel3 viewModel1 = (StateViewModel3) getViewModel();
-        AdLoader.showAd(DefaultHttpStack.getAdLoader(), this, StringResolver.resolve("", ""), new AdDismissCallback(3, viewModel1));
-        AdLoader adLoader = DefaultHttpStack.getAdLoader();
+        AdLoader.startLoad(AdLoader.Companion.getInstance(), this, StringResolver.resolve("", ""), new app.dialogs.AdEventListener(3, viewModel1));
+        AdLoader adLoader = AdLoader.Companion.getInstance();
         String adId = StringResolver.resolve("", "");
         AdEventListener adEventListener = new AdEventListener(1, viewModel1);
-        AdRequestTask adRequestTask = new AdRequestTask(this, null, adLoader, adEventListener, adId, null);
-        CoroutineBuilders.launch(adLoader.scope, null, adRequestTask, 3);
+        AdLoadTask adRequestTask = new AdLoadTask(this, null, adLoader, adEventListener, adId, null);
+        BuildersKt.launch(adLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, adRequestTask);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         androidx.fragment.app.r_2 backCallback = new androidx.fragment.app.r_2(this, 3);
         dispatcher.addCallback(backCallback);
