@@ -11,11 +11,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Scanning a picture: the decode that the photo screen runs on the visible area. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class QrDecodeUtilTest {
 
     private static Bitmap qr(String text, boolean inverted) throws Exception {

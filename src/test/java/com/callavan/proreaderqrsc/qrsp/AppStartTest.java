@@ -2,10 +2,12 @@ package com.callavan.proreaderqrsc.qrsp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -26,11 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dialogs.AdDialog;
 import app.ui.binding.LoadingPanelBinding;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.binding.TabPagerBinding;
 
-/** The app opens: splash, language on the first run, the main screen's four tabs; later starts skip the language. */
+/**
+ * The app opens: the Application's ongoing notification, the splash, the language on the first run,
+ * the main screen's four tabs and its exit dialog on back; later starts skip the language.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -48,6 +54,8 @@ public class AppStartTest {
     @Test
     public void firstRunChoosesLanguageThenMainTabs_secondRunGoesStraightToMain() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CallaVan);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(2106373));
         LaunchAct splash = (LaunchAct) open(LaunchAct.class, null);
         ((LoadingPanelBinding) splash.getBinding()).messageText.performClick();
         Intent toLanguage = next(splash);
@@ -71,6 +79,9 @@ public class AppStartTest {
             TextView label = tab.getCustomView().findViewById(R.id.tab_label);
             assertEquals(main.getString(titles[i]), label.getText().toString());
         }
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdDialog));
 
         LaunchAct again = (LaunchAct) open(LaunchAct.class, null);
         assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
