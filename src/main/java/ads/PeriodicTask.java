@@ -31,7 +31,6 @@ import java.util.TimerTask;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-import ads.AdActionPurge;
 
 
 

@@ -17,7 +17,6 @@ import animation.IndexUpdateListener;
 import androidx.lifecycle.ViewModelProvider;
 import app.codec3.AppContextHolder;
 import app.codec3.StringResolver;
-import fragments.ScannerSetup;
 import app.navigation.BaseViewModelFragment;
 import app.navigation.CallbackObserver;
 import app.navigation.EventViewModel;

@@ -60,7 +60,7 @@ public final class AdManager {
     }
 
     private static AdCdDataDao newAdCdDataDao(AppDatabase2 db) {
-        return new AdCdDataDao(db, null, new AdDataDeleter(null, db, 0));
+        return new AdCdDataDao(db, new AdDataDeleter(null, db, 0));
     }
 
     public SandboxDatabase requireDatabase() {
