@@ -1,0 +1,29 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An item of a ParcelableArrayHolder; no caller names a field of its own, so it reads and writes none. */
+public final class ArrayParcelItem implements Parcelable {
+    public static final Parcelable.Creator<ArrayParcelItem> CREATOR = new Parcelable.Creator<ArrayParcelItem>() {
+        @Override
+        public ArrayParcelItem createFromParcel(Parcel parcel) {
+            return new ArrayParcelItem();
+        }
+
+        @Override
+        public ArrayParcelItem[] newArray(int size) {
+            return new ArrayParcelItem[size];
+        }
+    };
+    public ParcelableArrayHolder holder;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcelled state of ActionMapping kind 2; no caller names a field of it, so it reads and writes none. */
+public final class ResultData implements Parcelable {
+    public static final Parcelable.Creator<ResultData> CREATOR = (Parcelable.Creator) new ActionMapping(2);
+
+    public ResultData(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
