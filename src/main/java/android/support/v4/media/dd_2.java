@@ -219,7 +219,7 @@ public final class dd_2 implements Parcelable.Creator {
                 arraysState.z = parcel.readArrayList(D_2.class.getClassLoader());
                 return arraysState;
             case 21:
-                ParcelImpl parcelImpl = new ParcelImpl(parcel);
+                ParcelImpl parcelImpl = ParcelImpl.CREATOR.createFromParcel(parcel);
                 return parcelImpl;
             case 22:
                 EventTaskData eventTaskData = new EventTaskData(parcel);

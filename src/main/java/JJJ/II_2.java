@@ -1,0 +1,13 @@
+package JJJ;
+
+import android.os.Parcel;
+import android.view.View;
+
+/** A view's saved state with one int (T), read after the super state. */
+public final class II_2 extends View.BaseSavedState {
+    public int T;
+
+    public II_2(Parcel parcel) {
+        super(parcel);
+    }
+}

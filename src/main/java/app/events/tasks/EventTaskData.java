@@ -1,0 +1,18 @@
+package app.events.tasks;
+
+import android.os.Parcel;
+import android.view.View;
+
+/** A view's saved state: title, rate, enabled, label, retries and priority, read after the super state. */
+public final class EventTaskData extends View.BaseSavedState {
+    public String title;
+    public float rate;
+    public boolean enabled;
+    public String label;
+    public int retries;
+    public int priority;
+
+    public EventTaskData(Parcel parcel) {
+        super(parcel);
+    }
+}
