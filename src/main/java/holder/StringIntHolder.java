@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** A parcelled string (field 1) and int (field 2) of the bundled ad code. */
-public final class StringIntHolder extends AbstractSafeParcelable {
+public class StringIntHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntHolder> CREATOR = (Parcelable.Creator) new ActionMapping(26);
     public final String text;
     public final int value;

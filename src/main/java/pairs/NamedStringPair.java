@@ -1,27 +1,14 @@
 package pairs;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+import app.ads.client.NamedPair;
 import app.parcel.ActionMapping;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** A parcelled pair of strings of the bundled ad code: fields 1 and 2. */
-public final class NamedStringPair extends AbstractSafeParcelable {
+/** A parcelled pair of strings (fields 1 and 2) of the bundled ad code: NamedPair's layout under another type. */
+public final class NamedStringPair extends NamedPair {
     public static final Parcelable.Creator<NamedStringPair> CREATOR = (Parcelable.Creator) new ActionMapping(28);
-    public final String first;
-    public final String second;
 
     public NamedStringPair(String first, String second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, first, false);
-        SafeParcelWriter.writeString(parcel, 2, second, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        super(first, second);
     }
 }

@@ -1,27 +1,14 @@
 package pairs;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ActionMapping;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import holder.StringIntHolder;
 
-/** A parcelled string (field 1) and int (field 2) of the bundled ad code. */
-public final class StringIntPair extends AbstractSafeParcelable {
+/** A parcelled string (field 1) and int (field 2) of the bundled ad code: StringIntHolder's layout under another type. */
+public final class StringIntPair extends StringIntHolder {
     public static final Parcelable.Creator<StringIntPair> CREATOR = (Parcelable.Creator) new ActionMapping(29);
-    public final String text;
-    public final int value;
 
     public StringIntPair(String text, int value) {
-        this.text = text;
-        this.value = value;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, text, false);
-        SafeParcelWriter.writeInt(parcel, 2, value);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        super(text, value);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** An item of a ParcelableArrayHolder; no caller names a field of its own, so it reads and writes none. */
-public final class ArrayParcelItem implements Parcelable {
+public final class ArrayParcelItem extends FieldlessParcelable {
     public static final Parcelable.Creator<ArrayParcelItem> CREATOR = new Parcelable.Creator<ArrayParcelItem>() {
         @Override
         public ArrayParcelItem createFromParcel(Parcel parcel) {
@@ -17,13 +17,4 @@ public final class ArrayParcelItem implements Parcelable {
         }
     };
     public ParcelableArrayHolder holder;
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-    }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** A parcelled pair of strings of the bundled ad code. */
-public final class NamedPair extends AbstractSafeParcelable {
+public class NamedPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedPair> CREATOR = (Parcelable.Creator) new ActionMapping(12);
     public final String first;
     public final String second;
