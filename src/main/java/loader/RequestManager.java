@@ -1,7 +1,6 @@
 package loader;
 
 import ads.cache.AdStrategyManager;
-import ads.launch.LaunchHelper;
 
 import app.cache.BitmapCache;
 import app.cache.ByteArrayCache;
@@ -25,7 +24,6 @@ public class RequestManager {
     public final LoaderSettings factory;
     public AdStrategyManager adStrategy;
     public HttpClient httpClient;
-    public LaunchHelper launchHelper;
     private final BitmapCache bitmapCache = new BitmapCache();
     private final ByteArrayCache rawCache = new ByteArrayCache();
     private final ByteArrayCache diskCache = new ByteArrayCache();

@@ -41,6 +41,12 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** The value for the key, or "" when it has none (the library's default for strings). */
+    public synchronized String getString(String key) {
+        String value = values.get(key);
+        return value != null ? value : "";
+    }
+
     /** No server is reached: the fetch completes with nothing new. */
     public synchronized Task<Void> fetch() {
         return Tasks.forResult(null);
