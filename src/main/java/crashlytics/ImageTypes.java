@@ -1,7 +1,7 @@
 package crashlytics;
 
 /**
- * String helpers that R8 outlined from several classes.
+ * String helpers that R8 outlined from several classes, and the codes of enums it turned into ints.
  */
 public final class ImageTypes {
     private ImageTypes() {
@@ -12,5 +12,14 @@ public final class ImageTypes {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** The codes of an enum that R8 turned into ints, in declaration order: 1 to count. */
+    public static int[] typeCodes(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
     }
 }

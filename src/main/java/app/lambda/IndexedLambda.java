@@ -1,14 +1,11 @@
 package app.lambda;
 
 import com.google.android.datatransport.Transformer;
-import com.google.firebase.sessions.SessionEvent;
-import com.google.firebase.sessions.SessionEvents;
-
-import java.nio.charset.StandardCharsets;
 
 /**
  * Lambda shared by several owners; kind picks the body. Kind 2: the session-event transformer of
- * app.session.SessionReporter (JSON bytes of a SessionEvent).
+ * app.session.SessionReporter, which would give the JSON bytes of a SessionEvent; the encoder of
+ * session events is not in this build, so it fails.
  */
 public final class IndexedLambda implements Transformer {
     public final int kind;
@@ -23,8 +20,7 @@ public final class IndexedLambda implements Transformer {
     public final Object apply(Object value) {
         switch (this.kind) {
             case 2:
-                String json = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode((SessionEvent) value);
-                return json.getBytes(StandardCharsets.UTF_8);
+                throw new UnsupportedOperationException("no encoder for session events in this build");
             default:
                 throw new IllegalStateException("IndexedLambda kind " + this.kind);
         }

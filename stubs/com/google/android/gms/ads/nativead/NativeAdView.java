@@ -6,6 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.internal.ads.we;
+
+import k5.RR_2;
+
 public final class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
@@ -14,6 +18,8 @@ public final class NativeAdView extends FrameLayout {
     private View advertiserView;
     private MediaView mediaView;
     private NativeAd nativeAd;
+    /** The remote delegate; none here, as no SDK service runs. */
+    public we n;
 
     public NativeAdView(Context context) {
         super(context);
@@ -53,6 +59,11 @@ public final class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         if (mediaView != null && nativeAd != null) mediaView.setMediaContent(nativeAd.getMediaContent());
+    }
+
+    /** Shows the media content in the media view. */
+    public void iii(RR_2 content) {
+        if (mediaView != null) mediaView.setMediaContent(content);
     }
 
     public void destroy() {

@@ -1,0 +1,8 @@
+package app.session;
+
+/**
+ * Where session events go.
+ */
+public interface SessionEventSink {
+    void reportSession(SessionEvent sessionEvent);
+}

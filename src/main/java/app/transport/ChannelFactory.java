@@ -1,0 +1,7 @@
+package app.transport;
+
+/**
+ * Makes the channels that events are sent on.
+ */
+public interface ChannelFactory {
+}

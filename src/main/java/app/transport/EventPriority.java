@@ -1,0 +1,8 @@
+package app.transport;
+
+/**
+ * How urgently an event is sent.
+ */
+public enum EventPriority {
+    DEFAULT
+}
