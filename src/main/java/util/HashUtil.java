@@ -20,6 +20,16 @@ public final class HashUtil {
         }
     }
 
+    /** The value's hash code, 0 for null. */
+    public static int hash(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
+
+    /** A builder that starts with text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
     /** a followed by b. */
     public static String concat(String a, String b) {
         return a.concat(b);
