@@ -10,9 +10,6 @@ public class YYY_2 implements Runnable {
     public Object n;
     public int kind;
 
-    public YYY_2() {
-    }
-
     public YYY_2(int kind, Object n) {
         this.kind = kind;
         this.n = n;
