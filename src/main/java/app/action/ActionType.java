@@ -1,26 +1,27 @@
 package app.action;
 
+import com.callavan.proreaderqrsc.R;
+
 /**
  * The actions a scan result offers, in the order {@link ActionHandler#dispatch} switches on them.
- * The label and icon resources of each action are not in the first commit (0 until res/ holds them).
  */
 public enum ActionType {
     /** Open an sms/mms uri with a message body. */
-    SEND_MESSAGE(0, 0),
-    SEND_EMAIL(0, 0),
+    SEND_MESSAGE(R.string.action_send_message, R.drawable.ic_action_send_message),
+    SEND_EMAIL(R.string.action_send_email, R.drawable.ic_action_send_email),
     /** Open a system settings screen (Wi-Fi). */
-    OPEN_SETTINGS(0, 0),
+    OPEN_SETTINGS(R.string.action_open_settings, R.drawable.ic_action_open_settings),
     /** Copy one field (the Wi-Fi password). */
-    COPY_FIELD(0, 0),
-    SHARE(0, 0),
-    OPEN_APP(0, 0),
-    ADD_CONTACT(0, 0),
-    DIAL(0, 0),
-    SEND_SMS(0, 0),
-    OPEN_URL(0, 0),
-    ADD_EVENT(0, 0),
-    SEARCH(0, 0),
-    COPY(0, 0);
+    COPY_FIELD(R.string.action_copy_field, R.drawable.ic_action_copy_field),
+    SHARE(R.string.action_share, R.drawable.ic_action_share),
+    OPEN_APP(R.string.action_open_app, R.drawable.ic_action_open_app),
+    ADD_CONTACT(R.string.action_add_contact, R.drawable.ic_action_add_contact),
+    DIAL(R.string.action_dial, R.drawable.ic_action_dial),
+    SEND_SMS(R.string.action_send_sms, R.drawable.ic_action_send_sms),
+    OPEN_URL(R.string.action_open_url, R.drawable.ic_action_open_url),
+    ADD_EVENT(R.string.action_add_event, R.drawable.ic_action_add_event),
+    SEARCH(R.string.action_search, R.drawable.ic_action_search),
+    COPY(R.string.action_copy, R.drawable.ic_action_copy);
 
     public final int labelRes;
     public final int iconRes;
@@ -34,11 +35,7 @@ public enum ActionType {
         return this.iconRes;
     }
 
-    /** The label text, or null while the action has no label resource. */
     public final String getLabel() {
-        if (this.labelRes == 0) {
-            return null;
-        }
         return app.codec3.AppContextHolder.getAppContext().getString(this.labelRes);
     }
 }

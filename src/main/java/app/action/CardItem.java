@@ -122,8 +122,8 @@ public final class CardItem extends ActionHandler {
         recyclerBinding.emptyView.setText(attribute.hint);
 
         ActionData actionData = attribute.data;
-        // The title is null when the attribute has no data.
-        recyclerBinding.titleView.setText((actionData != null) ? actionData.title : null);
+        // The value is null when the attribute has no data.
+        recyclerBinding.titleView.setText((actionData != null) ? actionData.value : null);
 
         recyclerBinding.subtitleView.setOnClickListener(new ClickAction(7, this));
 
