@@ -1,13 +1,16 @@
 package fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import androidx.camera.view.CameraController;
+import androidx.fragment.app.Fragment;
 import app.codec3.StringResolver;
 import app.sound.SoundPlayer;
+import app.ui.binding.CameraPreviewBinding;
 import com.callavan.proreaderqrsc.core.data.AppUserInfo;
 import com.callavan.proreaderqrsc.qrsp.view.activity.MainActivity;
 import com.callavan.proreaderqrsc.qrsp.view.activity.ScanResultAct;
@@ -25,8 +28,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class ScanTabTest {
 
     @After
-    public void noPicture() {
+    public void noPictureNoBeep() {
         System.clearProperty(CameraController.PICTURE_PROPERTY);
+        AppUserInfo.barCodeBeepSwitch.setValue(AppUserInfo.INSTANCE, AppUserInfo.delegatedProperties[6], false);
     }
 
     @Test
@@ -39,6 +43,10 @@ public class ScanTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent toResult = shadowOf(main).getNextStartedActivity();
 
+        // the camera-permission check asks for a hidden permission that is never granted: the camera area hides, preview included
+        Fragment scanTab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof TipSwitcherFragment).findFirst().get();
+        assertFalse(((CameraPreviewBinding) ((TipSwitcherFragment) scanTab).getBinding()).previewView.isShown());
         assertEquals(ScanResultAct.class.getName(), toResult.getComponent().getClassName());
         assertEquals("https://example.org/menuQR_CODE", toResult.getStringExtra(StringResolver.resolve("", "")));
         // the tone from the app's assets played to its end
