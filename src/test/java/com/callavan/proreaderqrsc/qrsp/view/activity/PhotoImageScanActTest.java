@@ -1,6 +1,7 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,6 @@ public class PhotoImageScanActTest {
         PhotoImageScanAct photo = scan(blank);
 
         assertTrue(photo.infoDialog.isAdded());
-        assertEquals(null, shadowOf(photo).getNextStartedActivity());
+        assertNull(shadowOf(photo).getNextStartedActivity());
     }
 }
