@@ -27,7 +27,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
         ad.setAdInteractionListener(new PAGBannerAdInteractionListener() {
             @Override
             public void onAdShowed() {
-                relay.onFailure(banner.request);
+                // MainActivityCallbacks reports the banner's show where it places the view.
             }
 
             @Override

@@ -3,12 +3,17 @@ package screen;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 
-/** Screen on and off, registered by the Application; it records what arrives. */
+import notify.ReminderNotifier;
+
+/**
+ * Screen on and off, registered by the Application: from the first screen event on, the reminders
+ * run (ReminderNotifier's minute timer; its gate posts only while the screen is unlocked and no
+ * activity of the app is started).
+ */
 public final class ScreenStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Log.i("ScreenStateReceiver", String.valueOf(intent.getAction()));
+        ReminderNotifier.instanceHolder.getValue();
     }
 }

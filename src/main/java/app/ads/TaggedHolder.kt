@@ -335,6 +335,9 @@ class TaggedHolder : ResultCallback<Any?>, ProfileProvider, InstanceFactory<Any>
         result.apply()
     }
 
+    /** [writePreference] under the name the install referrer listener calls. */
+    fun putPreference(value: Any?, key: String?) = writePreference(value, key)
+
     @Throws(FormatException::class)
     fun setCharacterSet(value: Int) {
         // Pending bytes must be decoded with the charset they arrived under, so they are flushed

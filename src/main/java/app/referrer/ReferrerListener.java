@@ -12,11 +12,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import s2.T_2;
+import kotlin.reflect.KProperty;
 
-import vd.ppp_2;
-
-import xd.YYY_2;
+import kotlin.text.StringsKt;
 
 import app.ads.TaggedHolder;
 
@@ -26,14 +24,14 @@ public final class ReferrerListener implements InstallReferrerStateListener {
     public final Context context;
     public final ReferrerState tracker;
 
-    public ReferrerListener(T_2 referrerClientImpl, Application application, ReferrerState referrerState) {
+    public ReferrerListener(InstallReferrerClient referrerClientImpl, Application application, ReferrerState referrerState) {
         this.referrerClient = referrerClientImpl;
         this.context = application;
         this.tracker = referrerState;
     }
 
     @Override
-    public final void dd(int i) {
+    public final void onInstallReferrerSetupFinished(int i) {
         FirebaseAnalytics instance;
         xxx_2 delegate;
         ZZ_2 event;
@@ -41,7 +39,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
         if (i == 0) {
             InstallReferrerClient installReferrerClient = this.referrerClient;
             try {
-                String string = installReferrerClient.iii().dd.getString("install_referrer");
+                String string = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 if (string == null || string.length() == 0) {
                     string = null;
                 }
@@ -49,14 +47,14 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                     String name = string;
                     ReferrerState referrerState2 = this.tracker;
                     referrerState2.getClass();
-                    for (String channel : (List<String>) YYY_2.E("fb,facebook,fb4a,not set,not%20set", new String[]{","}, 0, 6)) {
-                        if (YYY_2.ppp(name, channel)) {
-                            ppp_2 propertyRef2 = ReferrerState.properties[1];
+                    for (String channel : (List<String>) StringsKt.split("fb,facebook,fb4a,not set,not%20set", new String[]{","}, false, 0)) {
+                        if (name.startsWith(channel)) {
+                            KProperty propertyRef2 = ReferrerState.properties[1];
                             TaggedHolder taggedHolder = referrerState2.channelName;
                             taggedHolder.putPreference(channel, (String) taggedHolder.second);
                         }
                     }
-                    ppp_2 propertyRef3 = ReferrerState.properties[0];
+                    KProperty propertyRef3 = ReferrerState.properties[0];
                     TaggedHolder taggedHolder2 = referrerState2.attribute;
                     taggedHolder2.putPreference(Boolean.TRUE, (String) taggedHolder2.second);
                     if (referrerState2.getChannelName2().length() > 0) {
@@ -76,10 +74,10 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                     }
                     delegate.iii(event);
                 }
-                installReferrerClient.dd();
+                installReferrerClient.endConnection();
             } catch (Exception e) {
                 e.printStackTrace();
-                installReferrerClient.dd();
+                installReferrerClient.endConnection();
                 instance = FirebaseAnalytics.getInstance(context2);
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("content", e.getLocalizedMessage());
@@ -89,5 +87,10 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                 delegate.iii(event);
             }
         }
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        // Nothing to do: start() connects again on a later start until the attribution is recorded.
     }
 }

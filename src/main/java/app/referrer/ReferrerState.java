@@ -6,40 +6,40 @@ import settings.AppSettings;
 
 import appstate.AppStateHolder;
 
-import qd.II_2;
-import qd.mmm_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import s2.T_2;
+import com.android.installreferrer.api.InstallReferrerClient;
 
-import vd.ppp_2;
+import kotlin.reflect.KProperty;
 
 import app.ads.TaggedHolder;
 
 public final class ReferrerState {
 
-    public static final ppp_2[] properties;
+    public static final KProperty[] properties;
     public final TaggedHolder attribute = new TaggedHolder(Boolean.FALSE, "attribute");
     public final TaggedHolder channelName = new TaggedHolder("", "channelName");
 
     static {
-        II_2 attributeRef = new II_2(ReferrerState.class, "attribute", "getAttribute()Z");
-        mmm_2.dd.getClass();
-        properties = new ppp_2[]{attributeRef, new II_2(ReferrerState.class, "channelName", "getChannelName()Ljava/lang/String;")};
+        PropertyReference1Impl attributeRef = new PropertyReference1Impl(ReferrerState.class, "attribute", "getAttribute()Z", 0);
+        Reflection.property1(attributeRef);
+        properties = new KProperty[]{attributeRef, new PropertyReference1Impl(ReferrerState.class, "channelName", "getChannelName()Ljava/lang/String;", 0)};
     }
 
     public final String getChannelName2() {
-        ppp_2 propertyRef = properties[1];
+        KProperty propertyRef = properties[1];
         return (String) this.channelName.readPreference();
     }
 
     public final void start() {
-        ppp_2 propertyRef = properties[0];
+        KProperty propertyRef = properties[0];
         if (((Boolean) this.attribute.readPreference()).booleanValue()) {
             return;
         }
         AppStateHolder.INSTANCE.getClass();
         Application i = AppSettings.getInstance().getApplication();
-        T_2 referrerClientImpl = new T_2(i);
-        referrerClientImpl.T(new ReferrerListener(referrerClientImpl, i, this));
+        InstallReferrerClient referrerClientImpl = InstallReferrerClient.newBuilder(i).build();
+        referrerClientImpl.startConnection(new ReferrerListener(referrerClientImpl, i, this));
     }
 }

@@ -10,16 +10,14 @@ import app.callback.TransformCallback;
 import app.codec3.NativeAdRenderer;
 import app.dialogs.InfoDialog;
 import app.model.ClientInfo;
+import app.model.FlaggedKey;
 import app.navigation.BindingAdapter;
 import app.result.ConfigViewModel;
 import app.result.PreferenceViewModel;
 import app.result.ResultViewModel2;
-import app.result.SplashViewModel;
 import app.ui.binding.ListBaseBinding;
 import app.ui.binding.RecyclerLayoutBinding;
 import app.ui.binding.RecyclerPanelBinding;
-
-import cache.ResponseCache;
 
 import com.callavan.proreaderqrsc.qrsp.view.activity.LanguageAct;
 import com.callavan.proreaderqrsc.qrsp.view.activity.LaunchAct;
@@ -33,13 +31,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
+import wrapper.NativeAdView;
+
 /**
  * LiveData observers of several screens, chosen by kind:
  * 1-3 (SchedulePage) copy the contact picked for a create-QR form (ResultViewModel2.savedResults)
  * into the form: 1 the contact form (type 0), 2 the name/phone/address form (type 2), 3 the phone
  * form (type 8);
  * 5 (LanguageAct) shows the loaded native ad in the list header;
- * 6 (LaunchAct) takes the app-open ad the splash kept and goes on;
+ * 6 (LaunchAct) shows the app-open ad the splash kept;
  * 7 (PhotoImageScanAct) tells the user that no code was found in the photo;
  * 8 (ItemListFragment) and 10 (RecyclerListFragment) put the history records into the list.
  */
@@ -80,19 +80,19 @@ public final class ActionHandler extends Lambda implements TransformCallback {
                 return Unit.INSTANCE;
             }
             case 5: {
-                if (value != null) {
-                    ViewGroup container = ((RecyclerPanelBinding) ((LanguageAct) this.owner).getBinding()).itemHandler.rootLayout;
-                    container.setVisibility(View.VISIBLE);
-                    NativeAdRenderer.render((TemplateAdBase) value, container);
+                FlaggedKey flaggedKey = (FlaggedKey) value;
+                ViewGroup container = ((RecyclerPanelBinding) ((LanguageAct) this.owner).getBinding()).itemHandler.rootLayout;
+                container.setVisibility(flaggedKey.flag ? View.VISIBLE : View.GONE);
+                TemplateAdBase ad = flaggedKey.key;
+                if (ad != null) {
+                    NativeAdRenderer.render(ad, container);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                LaunchAct activity = (LaunchAct) this.owner;
+                // The splash hands on to the next screen once the ad closes (AdSlotRelay kind 0).
                 if (value != null) {
-                    // The ad is used once; the splash hands on to the next screen.
-                    ((ResponseCache) value).expired = true;
-                    ((SplashViewModel) activity.getViewModel()).navigateNext();
+                    ((NativeAdView) value).showAd((LaunchAct) this.owner);
                 }
                 return Unit.INSTANCE;
             }

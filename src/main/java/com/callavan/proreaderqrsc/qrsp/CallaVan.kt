@@ -15,6 +15,8 @@ import ads.PeriodicTask
 
 import admob.AdMobAdLoader
 
+import app.referrer.ReferrerState
+
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -108,6 +110,8 @@ class CallaVan : Application() {
             installerPref.writePreference(false, installerPref.second as String)
             AnalyticsHelper.logEvent(null, "EVENT_ACCOUNT_INSTALL")
         }
+        // The install attribution is read until its listener has recorded it once.
+        ReferrerState().start()
 
         val sandboxManager = AppNotificationProvider.sandboxManager()
         try {

@@ -12,8 +12,10 @@ import wrapper.Resumes;
 
 /**
  * The app's AdMob listener of a banner (kind 2, an AdViewBase holder) or a native ad (kind 3, a
- * TemplateAdBase holder): fill and failure go to the holder's relay and resume the load;
- * impression, click and close are reported as shown, clicked and closed.
+ * TemplateAdBase holder): fill and failure go to the holder's relay and resume the load; click
+ * and close are reported as clicked and closed. The show of these view ads is reported by the app
+ * where it places the view (MainActivityCallbacks, app.codec3.NativeAdRenderer), not from the
+ * SDK's impression.
  */
 public final class n extends AdListener {
     public final Object holder;
@@ -50,11 +52,6 @@ public final class n extends AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
         relay().onResponse(request(), new ResultData(error.getCode(), error.getMessage()));
         Resumes.resume(cont, false);
-    }
-
-    @Override
-    public void onAdImpression() {
-        relay().onFailure(request());
     }
 
     @Override
