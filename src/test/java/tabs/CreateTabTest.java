@@ -4,6 +4,7 @@ import static com.callavan.proreaderqrsc.qrsp.Screens.next;
 import static com.callavan.proreaderqrsc.qrsp.Screens.press;
 import static com.callavan.proreaderqrsc.qrsp.Screens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,15 +80,22 @@ public class CreateTabTest {
     }
 
     @Test
-    public void wifiForm_opensTheResultWithNetworkSecurityAndPassword() {
+    public void wifiForm_opensTheResultWithNetworkSecurityAndPassword_noneHidesThePassword() {
         CreateQrInfoAct form = openForm(0, 1);
-        List<EditText> fields = fields(form.findViewById(R.id.page_content), new ArrayList<>());
+        View page = form.findViewById(R.id.page_content);
+        List<EditText> fields = fields(page, new ArrayList<>());
         fields.get(0).setText("HomeNet");
         fields.get(1).setText("s3cret-pass");
         String content = create(form);
         assertTrue(content, content.contains("HomeNet"));
         assertTrue(content, content.contains(form.getString(R.string.wifi_wpa)));
         assertTrue(content, content.contains("s3cret-pass"));
+
+        press(withText(page, R.string.wifi_none));
+        assertEquals(View.GONE, fields.get(1).getVisibility());
+        content = create(form);
+        assertTrue(content, content.contains(form.getString(R.string.wifi_none)));
+        assertFalse(content, content.contains(form.getString(R.string.wifi_wpa)));
     }
 
     @Test

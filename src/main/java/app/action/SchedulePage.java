@@ -13,6 +13,7 @@ import app.codec3.StringResolver;
 import app.store.ActionHandler;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ScanFormBinding;
+import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.navigation.CallbackObserver;
 import kotlin.collections.CollectionsKt;
@@ -133,6 +134,13 @@ public final class SchedulePage extends ContentPage {
             case 7:
                 break;
             case 9:
+                // One form serves several types: it shows the title and icon of the chosen one.
+                SearchFieldBinding fieldBinding = (SearchFieldBinding) this.binding;
+                ActionCategory category = (ActionCategory) ((ResultViewModel2) this.host).selectedType.getValue();
+                if (fieldBinding != null && category != null) {
+                    fieldBinding.labelView.setText(category.getTitle());
+                    fieldBinding.imageView.setImageResource(category.getLargeIconRes());
+                }
                 break;
             default:
                 ScanFormBinding scanBinding = (ScanFormBinding) this.binding;
