@@ -22,7 +22,7 @@ public final class CallbackHandler implements TabLayoutMediator.TabConfiguration
     /** Titles of the home tabs, in page order. */
     public static final int[] TAB_TITLES = {R.string.tab_scan, R.string.tab_history, R.string.tab_create, R.string.tab_settings};
     /** Icons of the home tabs, in page order. */
-    public static final int[] TAB_ICONS = {R.drawable.placeholder_image, R.drawable.placeholder_image, R.drawable.placeholder_image, R.drawable.placeholder_image};
+    public static final int[] TAB_ICONS = {R.drawable.tab_icon_scan, R.drawable.tab_icon_history, R.drawable.tab_icon_create, R.drawable.tab_icon_settings};
 
     public final int kind;
     public final Object owner;
