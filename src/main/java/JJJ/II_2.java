@@ -10,4 +10,10 @@ public final class II_2 extends View.BaseSavedState {
     public II_2(Parcel parcel) {
         super(parcel);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeInt(T);
+    }
 }
