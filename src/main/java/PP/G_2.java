@@ -10,4 +10,10 @@ public final class G_2 extends View.BaseSavedState {
     public G_2(Parcel parcel) {
         super(parcel);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeByte((byte) (T ? 1 : 0));
+    }
 }
