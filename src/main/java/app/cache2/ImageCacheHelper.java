@@ -1075,8 +1075,11 @@ public final class ImageCacheHelper implements InsetsListener, ViewCommand, Obje
          try {
             // Data is forced to storage before closing, and any Throwable from either step is
             // swallowed.
-            file.getFD().sync();
-            file.close();
+            try {
+               file.getFD().sync();
+            } finally {
+               file.close();
+            }
          } catch (Throwable e) {
          }
       }
