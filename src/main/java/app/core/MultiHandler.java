@@ -237,7 +237,7 @@ public final class MultiHandler implements MenuCallback, ContentInfoSource, Valu
                     int totalAvailable = Math.min(length + start - 1, ((int[]) input.F).length - 1);
 
                     int i = start;
-                    for (int o = 0; o < requiredTrips; o += 3) {
+                    for (int o = 0; o < requiredTrips * 3; o += 3) {
                         int[] quad = new int[4];
                         for (int q = 0; q < 4; q++) {
                             if (i <= totalAvailable) {
@@ -247,6 +247,7 @@ public final class MultiHandler implements MenuCallback, ContentInfoSource, Valu
                                 // The first slot past the data gets 31 and any later slot gets 0,
                                 // so a short final group still packs into three bytes.
                                 quad[q] = i == totalAvailable + 1 ? 31 : 0;
+                                i++;
                             }
                         }
                         // Four 6-bit values fill 24 bits from high to low. For example, 1, 2, 3, 4
@@ -550,6 +551,7 @@ public final class MultiHandler implements MenuCallback, ContentInfoSource, Valu
                             raf.write(buffer, 0, offset);
                         } catch (Throwable writeError) {
                             writeError.printStackTrace();
+                            throw writeError;
                         }
                         startIndex += offset;
                         offset = 0;
