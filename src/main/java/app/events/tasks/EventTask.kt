@@ -636,8 +636,9 @@ class EventTask(val taskType: Int, val payload: Any?) : Runnable {
                     // An unknown host reaches the callback as status 503 with a null body.
                     callback.YYY(null, 503)
                 } catch (e: IOException) {
-                    // Other I/O failures are logged only; the callback is not called.
+                    // Other I/O failures are logged and reach the callback the same way as an unknown host.
                     s3.PP_2.YYY(errors)
+                    callback.YYY(null, 503)
                 }
             }
         } else {
