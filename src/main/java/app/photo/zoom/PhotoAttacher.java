@@ -99,14 +99,26 @@ public final class PhotoAttacher implements View.OnTouchListener, View.OnLayoutC
         int viewHeight = this.imageView.getHeight() - this.imageView.getPaddingTop() - this.imageView.getPaddingBottom();
         int viewWidth = this.imageView.getWidth() - this.imageView.getPaddingLeft() - this.imageView.getPaddingRight();
         if (height <= viewHeight) {
-            deltaY = (viewHeight - height) / 2 - rect.top;
+            if (this.scaleType == ImageView.ScaleType.FIT_START) {
+                deltaY = -rect.top;
+            } else if (this.scaleType == ImageView.ScaleType.FIT_END) {
+                deltaY = viewHeight - height - rect.top;
+            } else {
+                deltaY = (viewHeight - height) / 2 - rect.top;
+            }
         } else if (rect.top > 0) {
             deltaY = -rect.top;
         } else if (rect.bottom < viewHeight) {
             deltaY = viewHeight - rect.bottom;
         }
         if (width <= viewWidth) {
-            deltaX = (viewWidth - width) / 2 - rect.left;
+            if (this.scaleType == ImageView.ScaleType.FIT_START) {
+                deltaX = -rect.left;
+            } else if (this.scaleType == ImageView.ScaleType.FIT_END) {
+                deltaX = viewWidth - width - rect.left;
+            } else {
+                deltaX = (viewWidth - width) / 2 - rect.left;
+            }
         } else if (rect.left > 0) {
             deltaX = -rect.left;
         } else if (rect.right < viewWidth) {
