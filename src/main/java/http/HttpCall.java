@@ -80,7 +80,11 @@ public final class HttpCall implements Cloneable {
                         chain.request = request;
                         // Only the first interceptor is invoked here; moving on through index is
                         // up to the chain.
-                        return first.intercept(chain);
+                        try {
+                            return first.intercept(chain);
+                        } finally {
+                            ((List) dispatcher.runningCalls).remove(this);
+                        }
                     }
                 }
                 return openConnection(request);
@@ -126,7 +130,7 @@ public final class HttpCall implements Cloneable {
             // Timeouts are converted to milliseconds and narrowed to int.
             if (stage != null && stage.connectTimeoutUnit != null )
                 httpConnection.setConnectTimeout((int) stage.connectTimeoutUnit.toMillis(stage.connectTimeout));
-            if (stage != null && stage.connectTimeoutUnit != null )
+            if (stage != null && stage.readTimeoutUnit != null )
                 httpConnection.setReadTimeout((int) stage.readTimeoutUnit.toMillis(stage.readTimeout));
 
 
@@ -170,6 +174,8 @@ public final class HttpCall implements Cloneable {
             return  response;
 
         } catch (Exception e) {
+            if (httpConnection != null)
+                httpConnection.disconnect();
             // Same conversion as in execute: only the message survives, inside an undeclared
             // IOException.
             throw sneakyThrow(new IOException(e.getMessage()));
