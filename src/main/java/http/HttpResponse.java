@@ -57,9 +57,13 @@ public final class HttpResponse extends HttpResult {
     @Override
     public void close() {
         try {
-            // Closes through a fresh body, whose stream close disconnects the connection. Failures
-            // are ignored.
-            body().close();
+            // Closes through a fresh body, whose stream close disconnects the connection, or
+            // disconnects directly when no body opens. Failures are ignored.
+            HttpResponseBody body = body();
+            if (body != null)
+                body.close();
+            else
+                connection.disconnect();
         } catch (Exception e) {}
     }
 
