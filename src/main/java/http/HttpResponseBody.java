@@ -12,8 +12,8 @@ public final class HttpResponseBody implements Closeable {
     public HttpURLConnection connection;
 
     /**
-     * Reads line by line and ends every line, including the last, with \n. The body is closed on
-     * success. Any exception returns an empty string.
+     * Reads line by line and ends every line, including the last, with \n. The body is closed
+     * afterwards. Any exception returns an empty string.
      */
     public final String readAsString() {
         String data = "";
@@ -25,8 +25,10 @@ public final class HttpResponseBody implements Closeable {
                 strBuf.append(line).append("\n");
             }
             data = strBuf.toString();
+        }catch (Exception e){
+        }finally{
             close();
-        }catch (Exception e){}
+        }
         return data;
     }
 
