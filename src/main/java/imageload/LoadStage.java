@@ -155,6 +155,7 @@ public final class LoadStage extends LoadResult {
                     list = (List) pending.get(key);
                     if (list == null) {
                         list = new LinkedList<RequestContext>();
+                        pending.put(key, list);
                     }
                 }
                 // Only the first request for a key goes on; later ones wait for its result
