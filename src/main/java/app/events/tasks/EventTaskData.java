@@ -15,4 +15,15 @@ public final class EventTaskData extends View.BaseSavedState {
     public EventTaskData(Parcel parcel) {
         super(parcel);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeString(title);
+        out.writeFloat(rate);
+        out.writeInt(enabled ? 1 : 0);
+        out.writeString(label);
+        out.writeInt(retries);
+        out.writeInt(priority);
+    }
 }
