@@ -34,7 +34,7 @@ import app.events.tasks.EventTaskData;
 
 import java.util.ArrayList;
 
-import qd.ccc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.S_2;
 import s3.YYY_2;
@@ -123,9 +123,9 @@ public final class dd_2 implements Parcelable.Creator {
                 androidx.activity.result.dd_2 activityResult = new androidx.activity.result.dd_2(parcel);
                 return activityResult;
             case 11:
-                ccc_2.n(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                ccc_2.iii(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 IntentSender intentSender = (IntentSender) readParcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int readInt2 = parcel.readInt();
@@ -234,31 +234,31 @@ public final class dd_2 implements Parcelable.Creator {
                 eventTaskData.priority = parcel.readInt();
                 return eventTaskData;
             case 23:
-                ccc_2.n(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 s3.dd_2 sourceRecord = new s3.dd_2(parcel);
                 return sourceRecord;
             case 24:
-                ccc_2.n(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 YYY_2 sourceEntry = new YYY_2(parcel);
                 return sourceEntry;
             case 25:
-                ccc_2.n(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 s3.ccc_2 sourceValue = new s3.ccc_2(parcel);
                 return sourceValue;
             case 26:
-                ccc_2.n(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 s3.rrr_2 sourceData = new s3.rrr_2(parcel);
                 return sourceData;
             case 27:
-                ccc_2.n(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 S_2 record = new S_2(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), null, null, false);
                 return record;
             case 28:
-                ccc_2.n(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 aa_2 sourceInfo = new aa_2(parcel);
                 return sourceInfo;
             default:
-                ccc_2.n(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 aaa_2 sourceModel = new aaa_2(parcel);
                 return sourceModel;
         }
