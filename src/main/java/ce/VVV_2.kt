@@ -1,21 +1,22 @@
 package ce
 
-import qd.E_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class VVV_2<T>(
-    skipEnded: E_2,
-    @JvmField val n: T_2<T>,
+    skipEnded: Ref.BooleanRef,
+    @JvmField val n: FlowCollector<T>,
     @JvmField val F: suspend (T) -> Boolean
-) : T_2<T> {
-    @JvmField val T: E_2 = skipEnded
+) : FlowCollector<T> {
+    @JvmField val T: Ref.BooleanRef = skipEnded
 
     // Skips values while the predicate holds; from the first value that fails it, every value is passed on.
-    override suspend fun T(value: T) {
-        if (T.T) {
-            n.T(value)
+    override suspend fun emit(value: T) {
+        if (T.element) {
+            n.emit(value)
         } else if (!F(value)) {
-            T.T = true
-            n.T(value)
+            T.element = true
+            n.emit(value)
         }
     }
 }
