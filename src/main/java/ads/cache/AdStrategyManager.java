@@ -151,8 +151,8 @@ public final class AdStrategyManager {
     }
 
     /**
-     * A missing config or density config allows the request. When a cool-down record exists, the
-     * method returns true either way; the record only decides whether it is deleted. Without a
+     * A missing config or density config allows the request. A cool-down record refuses the
+     * request until the cool-down has elapsed, and is then deleted. Without a
      * record, the request is refused once counter 0 reaches the density count.
      */
     public static boolean checkCoolDown(AdRequest adRequest) {
@@ -198,6 +198,8 @@ public final class AdStrategyManager {
                         } finally {
                             ((AppDatabase2) dataHolder.primaryValue).endTransaction();
                         }
+                    } else {
+                        return false;
                     }
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();

@@ -37,6 +37,15 @@ public class BannerAdTest {
     public void homeBannerGoesIntoTheBannerSlotAndIsShownOnce() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        AdView banner = loadHomeBanner(main);
+        assertNotNull(banner);
+        assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .filter(l -> l.msg.startsWith("event EVENT_AD_SHOW ")).count());
+    }
+
+    /** Loads the home banner on the main screen; the AdView in the banner slot, or null. */
+    static AdView loadHomeBanner(MainActivity main) {
         AdLoader loader = AdLoader.Companion.getInstance();
         AdEventRelay relay = new AdEventRelay(0, (ResultViewModel) main.getViewModel());
         BuildersKt.launch(loader.getScopeEntity(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -48,9 +57,6 @@ public class BannerAdTest {
         for (int i = 0; i < slot.getChildCount(); i++) {
             if (slot.getChildAt(i) instanceof AdView) banner = (AdView) slot.getChildAt(i);
         }
-        assertNotNull(banner);
-        assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
-        assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
-                .filter(l -> l.msg.startsWith("event EVENT_AD_SHOW ")).count());
+        return banner;
     }
 }
