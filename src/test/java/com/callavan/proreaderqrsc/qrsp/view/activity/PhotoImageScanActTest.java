@@ -1,6 +1,7 @@
 package com.callavan.proreaderqrsc.qrsp.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.AttributeSet;
 import app.codec3.StringResolver;
 import app.ui.binding.PhotoItemBaseBinding;
+import com.callavan.proreaderqrsc.qrsp.view.widget.photo.PhotoImageView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -62,6 +65,13 @@ public class PhotoImageScanActTest {
 
         assertEquals(ScanResultAct.class.getName(), toResult.getComponent().getClassName());
         assertEquals("https://example.org/photoQR_CODE", toResult.getStringExtra(StringResolver.resolve("", "")));
+    }
+
+    @Test
+    public void aPhotoViewWithAnImageInItsLayoutAttributesShowsIt() {
+        AttributeSet attributes = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.src, "@drawable/dialog_background_layout").build();
+        assertNotNull(new PhotoImageView(RuntimeEnvironment.getApplication(), attributes).getDrawable());
     }
 
     @Test

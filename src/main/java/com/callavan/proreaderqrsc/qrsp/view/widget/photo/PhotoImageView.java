@@ -68,7 +68,7 @@ public final class PhotoImageView extends AppCompatImageView {
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         if (this.attacher == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve("", ""));
+            return; // a layout's image, set by the base constructor; setFrame refreshes at the first layout
         }
 
         this.attacher.refresh();
