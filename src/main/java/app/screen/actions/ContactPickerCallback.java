@@ -69,20 +69,23 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                             String contactId = cursor.getString(cursor.getColumnIndex(StringResolver.resolve("", "")));
                             Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringResolver.resolve("", "") + contactId, null, null);
                             if (phoneCursor != null) {
-                                phoneCursor.moveToFirst();
-                                clientInfo.sessionId = phoneCursor.getString(phoneCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                if (phoneCursor.moveToFirst()) {
+                                    clientInfo.sessionId = phoneCursor.getString(phoneCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                }
                                 phoneCursor.close();
                             }
                             Cursor emailCursor = contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, StringResolver.resolve("", "") + contactId, null, null);
                             if (emailCursor != null) {
-                                emailCursor.moveToFirst();
-                                clientInfo.sessionSdkVersion = emailCursor.getString(emailCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                if (emailCursor.moveToFirst()) {
+                                    clientInfo.sessionSdkVersion = emailCursor.getString(emailCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                }
                                 emailCursor.close();
                             }
                             Cursor postalCursor = contentResolver.query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null, StringResolver.resolve("", "") + contactId, null, null);
                             if (postalCursor != null) {
-                                postalCursor.moveToFirst();
-                                clientInfo.osVersion = postalCursor.getString(postalCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                if (postalCursor.moveToFirst()) {
+                                    clientInfo.osVersion = postalCursor.getString(postalCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                }
                                 postalCursor.close();
                             }
                             String selection = StringResolver.resolve("", "");
@@ -90,8 +93,9 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                             Uri dataUri = ContactsContract.Data.CONTENT_URI;
                             Cursor dataCursor = contentResolver.query(dataUri, null, selection, selectionArgs, null);
                             if (dataCursor != null) {
-                                dataCursor.moveToFirst();
-                                clientInfo.deviceModel = dataCursor.getString(dataCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                if (dataCursor.moveToFirst()) {
+                                    clientInfo.deviceModel = dataCursor.getString(dataCursor.getColumnIndex(StringResolver.resolve("", "")));
+                                }
                                 dataCursor.close();
                             }
                             Cursor sortedDataCursor = contentResolver.query(dataUri, new String[]{StringResolver.resolve("", ""), StringResolver.resolve("", ""), StringResolver.resolve("", "")}, StringResolver.resolve("", "") + contactId, null, StringResolver.resolve("", ""));
