@@ -102,6 +102,7 @@ public final class SaveImageButtonListener implements View.OnClickListener {
                                         OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                                         if (openOutputStream != null) {
                                             bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                                            openOutputStream.close();
                                         }
                                     }
                                     Toast.makeText(AppContextHolder.getAppContext(), 2131755403, 0).show();
