@@ -8,12 +8,12 @@ public final class BitmapCache implements BitmapCacheContract {
     public SizedCache cache;
 
     /**
-     * Unlike the byte cache, a null bitmap is still stored; only a null key is refused.
+     * Refuses a null key or a null bitmap (the cache holds no null values) and returns false.
      */
     @Override
     public final boolean put(String str, Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        if (str != null) {
+        if (str != null && bitmap != null) {
             cache.put(str, bitmap);
             return true;
         }
