@@ -13,11 +13,11 @@ public final class CancelTaggedWorkRunnable extends CancelWorkRunnable {
     public final String tag;
 
     /**
-     * This constructor leaves tag null and rescheduling off.
+     * This constructor leaves rescheduling off.
      */
-    public CancelTaggedWorkRunnable(WorkManagerImpl workRuntime) {
+    public CancelTaggedWorkRunnable(WorkManagerImpl workRuntime, String tag) {
         this.processor = workRuntime;
-        this.tag = null;
+        this.tag = tag;
         this.rescheduleOnCancel = false;
     }
 
