@@ -172,9 +172,9 @@ public final class GGG_2 implements StateObservable, Component, AnalyticsLogger,
   public PendingResult fetchValue() {
     Object object = ((AtomicReference)this.callbacks).get();
     ImmediateFuture future;
-    // A stored ErrorWrapper yields a failed future instead of a value.
+    // A stored ErrorWrapper yields a future failed with its error instead of a value.
     if (object instanceof ErrorWrapper) {
-      future = new FailedFuture(null);
+      future = new FailedFuture(((ErrorWrapper)object).getError());
     } else {
       future = FutureFactory.immediate(object);
     }
